@@ -1,0 +1,147 @@
+package app.repository;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSONObject;
+import com.telrolin.nock.bean.BaseBean;
+import com.telrolin.nock.bean.KuolieDetailBean;
+import com.telrolin.nock.bean.KuolieLikeBean;
+import com.telrolin.nock.bean.UploadIconBean;
+import com.telrolin.nock.net.DefaultObserver;
+
+import app.api.NockApiRepository;
+import app.net.ResultCallback;
+import app.util.ImageUtils;
+import app.util.StringUtils;
+import app.prefs.AppPrefs;
+
+import java.io.File;
+import java.util.List;
+
+import m.c0;
+import m.w;
+import m.x;
+
+/**
+ * Repository for the kuolie screens. Each call builds its own NockApiRepository and reports the
+ * result through a ResultCallback.
+ */
+public class KuolieRepository {
+
+    private static KuolieRepository instance;
+
+    /**
+     * Lazy singleton with no locking, so two threads calling this at the same moment can each
+     * create an instance.
+     */
+    public static KuolieRepository getInstance() {
+        if (instance == null) {
+            instance = new KuolieRepository();
+        }
+        return instance;
+    }
+
+    //获取扩列主页信息
+    public void getKuolieDetail(Context context, ResultCallback<KuolieDetailBean> callback) {
+        NockApiRepository nockApiRepository = new NockApiRepository();
+        // The user id is turned into a string by concatenating it with "".
+        nockApiRepository.getKuolieDetail("" + AppPrefs.getUserId(context)).subscribe(new DefaultObserver<KuolieDetailBean>() {
+            @Override
+            public void handleError(ExceptionReason e) {
+                // Every failure reason is reduced to the same fixed message, so callers cannot
+                // tell one error from another.
+                callback.onFailed("失败");
+            }
+
+            @Override
+            public void onSuccess(KuolieDetailBean data) {
+                callback.onSuccess(data);
+            }
+        });
+    }
+
+    //扩列页猜你喜欢
+    public void getKuolieLike(ResultCallback<KuolieLikeBean> callback) {
+        // An empty JSON object is sent as the request body, so the request carries no filter
+        // fields.
+        JSONObject root = new JSONObject();
+        c0 body = c0.f(w.j("application/json; charset=utf-8"), root.toJSONString());
+        NockApiRepository nockApiRepository = new NockApiRepository();
+        nockApiRepository.getKuolieLike(body).subscribe(new DefaultObserver<KuolieLikeBean>() {
+            @Override
+            public void handleError(ExceptionReason e) {
+                callback.onFailed("失败");
+            }
+
+            @Override
+            public void onSuccess(KuolieLikeBean data) {
+                callback.onSuccess(data);
+            }
+        });
+    }
+
+    //扩列个人信息编辑头像上传
+    public void uploadIcon(Context context, String iconPath, ResultCallback<UploadIconBean> callback) {
+        // The file name comes from the current time, so two uploads that format to the same time
+        // write to the same path.
+        String savePath = StringUtils.getSaveDir(context) + StringUtils.formatDate(System.currentTimeMillis()) +
+                "-.jpeg";
+        // The image is compressed before upload using the limits 1080 and 99, and the result is
+        // written to savePath. The request then reads that file rather than iconPath.
+        Bitmap compressImage = ImageUtils.compressImage(iconPath, 1080, 99);
+        ImageUtils.saveImage(compressImage, savePath);
+        Log.e("sssss", savePath);
+        x.a_2 builder = new x.a_2().g(x.f);
+        File file = new File(savePath);
+        // The multipart body is built from the saved file, so the upload depends on the save above
+        // having finished writing it.
+        c0 body = c0.e(w.j("multipart/form-data"), file);
+        builder.b("file", file.getName(), body);
+        List<x.c_2> parts = builder.f().y();
+        NockApiRepository nockApiRepository = new NockApiRepository();
+        nockApiRepository.uploadIconFiles(parts).subscribe(new DefaultObserver<UploadIconBean>() {
+            @Override
+            public void handleError(ExceptionReason e) {
+                callback.onFailed("失败");
+            }
+
+            @Override
+            public void onSuccess(UploadIconBean data) {
+                callback.onSuccess(data);
+            }
+        });
+    }
+
+    //扩列个人信息填写
+    public void submitProfile(String uid, List<String> url, String interest, String say, String lon, String lat, String province,
+                              String city, String area, ResultCallback<BaseBean> callback) {
+        // Field names here are the server's keys. Null arguments are still passed to put.
+        JSONObject root = new JSONObject();
+        root.put("user_id", uid);
+        root.put("photos", url);
+        root.put("interests", interest);
+        root.put("words", say);
+        root.put("lng", lon);
+        root.put("lat", lat);
+        root.put("province", province);
+        root.put("city", city);
+        root.put("area", area);
+        c0 body = c0.f(w.j("application/json; charset=utf-8"), root.toJSONString());
+        NockApiRepository nockApiRepository = new NockApiRepository();
+        // The JSON profile body is sent through wechatLogin.
+        nockApiRepository.wechatLogin(body).subscribe(new DefaultObserver<BaseBean>() {
+            @Override
+            public void handleError(ExceptionReason e) {
+                callback.onFailed("失败");
+            }
+
+            @Override
+            public void onSuccess(BaseBean data) {
+                callback.onSuccess(data);
+            }
+        });
+    }
+
+}

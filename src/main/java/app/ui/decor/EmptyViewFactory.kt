@@ -1,0 +1,12 @@
+package app.ui.decor
+
+import android.view.LayoutInflater
+import android.view.View
+import com.telrolin.nock.databinding.MxqEmptyViewBinding
+
+/**
+ * Returns the root of a freshly inflated empty-state view.
+ */
+fun inflateEmptyView(inflater: LayoutInflater): View {
+    return MxqEmptyViewBinding.inflate(inflater).root
+}

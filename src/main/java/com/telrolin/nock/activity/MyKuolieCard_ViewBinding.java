@@ -1,0 +1,90 @@
+package com.telrolin.nock.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.telrolin.nock.R;
+import com.telrolin.nock.view.RoundImageView;
+
+import d.c.f_2;
+
+/**
+ * Binds the card screen's views by id. Each field type here must match the declared type in the
+ * activity, because the lookup casts to the given class.
+ */
+public class MyKuolieCard_ViewBinding implements Unbinder {
+  private MyKuolieCard target;
+
+  @UiThread
+  public MyKuolieCard_ViewBinding(MyKuolieCard target) {
+    // Falls back to the window's decor view, so the ids are searched across the whole content of
+    // the activity.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyKuolieCard_ViewBinding(MyKuolieCard target, View source) {
+    this.target = target;
+
+    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_location = f_2.f(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.img_ba = f_2.f(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_icon = f_2.f(source, R.id.img_icon, "field 'img_icon'", RoundImageView.class);
+    target.tv_name = f_2.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.img_sex = f_2.f(source, R.id.img_sex, "field 'img_sex'", ImageView.class);
+    target.tv_authentication_tag = f_2.f(source, R.id.tv_authentication_tag, "field 'tv_authentication_tag'", TextView.class);
+    target.rec_like = f_2.f(source, R.id.rec_like, "field 'rec_like'", RecyclerView.class);
+    target.tv_des = f_2.f(source, R.id.tv_des, "field 'tv_des'", TextView.class);
+    target.img_pic1 = f_2.f(source, R.id.img_pic1, "field 'img_pic1'", RoundedImageView.class);
+    target.img_pic2 = f_2.f(source, R.id.img_pic2, "field 'img_pic2'", RoundedImageView.class);
+    target.img_pic3 = f_2.f(source, R.id.img_pic3, "field 'img_pic3'", RoundedImageView.class);
+    target.rel_img3 = f_2.f(source, R.id.rel_img3, "field 'rel_img3'", RelativeLayout.class);
+    target.rel_img2 = f_2.f(source, R.id.rel_img2, "field 'rel_img2'", RelativeLayout.class);
+    target.rel_img1 = f_2.f(source, R.id.rel_img1, "field 'rel_img1'", RelativeLayout.class);
+    target.lottie_anim = f_2.f(source, R.id.lottie_anim, "field 'lottie_anim'", LottieAnimationView.class);
+    target.tv_state = f_2.f(source, R.id.tv_state, "field 'tv_state'", TextView.class);
+    target.tv_edit = f_2.f(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyKuolieCard target = this.target;
+    // Unbinding twice is an error, since the first call has already cleared the target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every bound field is cleared so the views are not kept alive. Any callback that runs after
+    // this point, such as a network response updating tv_state, would hit a null pointer.
+    target.img_back = null;
+    target.tv_title = null;
+    target.tv_location = null;
+    target.img_ba = null;
+    target.img_icon = null;
+    target.tv_name = null;
+    target.img_sex = null;
+    target.tv_authentication_tag = null;
+    target.rec_like = null;
+    target.tv_des = null;
+    target.img_pic1 = null;
+    target.img_pic2 = null;
+    target.img_pic3 = null;
+    target.rel_img3 = null;
+    target.rel_img2 = null;
+    target.rel_img1 = null;
+    target.lottie_anim = null;
+    target.tv_state = null;
+    target.tv_edit = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.telrolin.nock.fragment;
+
+import android.view.View;
+
+import app.module.common.prefs.AppPrefs;
+import app.util.StringUtils;
+
+public class FreeChatConfirmListener implements View.OnClickListener {
+    private final FreeChatDialog freeChatDialog;
+
+    public FreeChatConfirmListener(FreeChatDialog freeChatDialog) {
+        this.freeChatDialog = freeChatDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ticking the box stores today's date, so checkFreeQuota swipes the card out directly for
+        // the rest of the day.
+        if (freeChatDialog.fragment.freeChatNoRemindChecked) {
+            String todayDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.setFreeChatDate(freeChatDialog.fragment.getActivity(), todayDate);
+        }
+        // Swiping out relies on cardTouchCallback existing, which requires initCardStack to have
+        // run.
+        freeChatDialog.fragment.cardTouchCallback.swipeOut(freeChatDialog.cardHolder,freeChatDialog.position, true);
+        freeChatDialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.telrolin.nock.fragment;
+
+import android.view.View;
+
+import com.telrolin.nock.bean.HometimelineBean;
+
+/**
+ * Row tap opens the post detail.
+ */
+public class ItemClickListener implements View.OnClickListener {
+    public final FeedAdapter feedAdapter;
+    public final HometimelineBean.DataBean.RecordsBean record;
+
+    public ItemClickListener(FeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
+        this.feedAdapter = feedAdapter;
+        this.record = record;
+    }
+
+    @Override
+    public void onClick(View v) {
+        feedAdapter.fragment.openRecordDetail(record);
+    }
+}

@@ -1,0 +1,8 @@
+package com.telrolin.nock.ui.chat.repo
+
+import com.ixnovik.api.apiService
+
+/**
+ * Same call as noticeRepoUserProfile; the result type follows userProfile.
+ */
+suspend fun messageRepoUserProfile(userId: Int) = apiService().userProfile(userId)

@@ -1,0 +1,9 @@
+package com.telrolin.nock.ui.chat.repo
+
+import com.ixnovik.api.apiService
+
+/**
+ * The API takes type as a string, so the Int is converted here.
+ */
+suspend fun noticeRepoMessageListItems(maxId: String, type: Int) =
+    apiService().messageList(maxId, type.toString())

@@ -1,0 +1,61 @@
+package com.telrolin.nock.ui.community.binder
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import lib.base.core.extension.setClick
+import app.page.PageBindingItemBinder
+import app.community.user.PostData
+import app.ui.navigation.ActivityOrFragmentHost
+import app.util.CountFormatter
+import lib.app.main.util.DateFormatter
+import app.util.ImageUrlHelper
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.telrolin.nock.Nav
+import com.telrolin.nock.databinding.ItemCommunityPostBinding
+import com.telrolin.nock.ui.community.PostFragment
+import com.telrolin.nock.utils.loadAvatar
+
+/**
+ * Binds one community post row; the hosting page must be a PostFragment that is also an
+ * ActivityOrFragmentHost, because both casts below run unchecked.
+ */
+class PostBinder: PageBindingItemBinder<PostData, ItemCommunityPostBinding>() {
+
+    /**
+     * Sets the ratio before loading so the view is sized by the post's aspect ratio rather than by
+     * the loaded image; the view must sit in a ConstraintLayout.
+     */
+    private fun loadCover(imageView: ImageView, coverValue: String, dimensionRatioValue: String) {
+        (imageView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = dimensionRatioValue
+        ImageUrlHelper.load(imageView, coverValue)
+    }
+
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemCommunityPostBinding>, data: PostData) {
+        val binding = holder.viewBinding
+
+        loadCover(binding.ivCover, data.coverValue, data.dimensionRatioValue)
+        binding.tvDay.text = DateFormatter.day(data.timeValue)
+        binding.tvMonth.text = DateFormatter.month(data.timeValue)
+        binding.ivType.setImageResource(data.iconRes)
+        binding.tvContent.text = data.contentValue
+        binding.ivAvatar.loadAvatar(data.avatarValue)
+        binding.tvAuthor.text = data.authorValue
+        binding.tvViewCount.text = CountFormatter.format(data.viewCountValue)
+
+        // Date visibility is reset on every bind because recycled rows would otherwise keep the
+        // previous post's state.
+        binding.groupDate.visibility = if ((pageInterface as PostFragment).shouldShowDate()) View.VISIBLE else View.GONE
+
+        holder.itemView.setClick {
+            // The callback sends a local broadcast named refresh_post after the detail page
+            // returns; receivers must listen for that exact action string.
+            Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.idValue) {
+                // Ask the post list to reload once the detail page returns
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("refresh_post"))
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.zensatra.lib;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zensatra.lib.core.CameraOption;
+
+import support.camera.api.VideoPlayListener;
+import support.camera.api.listener.CameraListener;
+import support.permission.request.api.Permissions;
+import support.permission.request.api.PermissionNames;
+import support.permission.request.api.model.Permission;
+import support.permission.request.api.callback.PermissionCallback;
+import toast.Toaster;
+
+public class VideoXActivity extends AppCompatActivity {
+    private static final String FRAGMENT_TAG = "video_fragment";
+
+    /**
+     * Static entry point that lets listener code finish a given activity with a RESULT_OK intent
+     * carrying the uri.
+     */
+    public static void returnResult(VideoXActivity vxa, Uri uri){
+        vxa.setResultAndFinish(uri);
+    }
+    private void setResultAndFinish(Uri uri){
+        Intent intent = new Intent();
+        intent.setData(uri);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    private void requestCameraPermissions() {
+        // The recording screen opens only once every permission is granted; on denial a toast is
+        // shown and the activity stays on an empty container.
+        Permissions.instance().request(PermissionNames.of(
+                Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                new PermissionCallback() {
+                    @Override public void onDenied(Permission[] refusedPermissions) {
+                        Toaster.showResource(R.string.permission_grant_fail);
+                    }
+                    @Override public void onGranted(Permission[] allPermissions) {
+                        showVideoFragment();
+                    }
+                });
+    }
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camerax);
+        // Permissions are requested on every creation, so a recreated activity asks again and
+        // commits a new fragment.
+        requestCameraPermissions();
+    }
+
+    public void showVideoFragment(){
+        FragmentTransaction tansaction = getSupportFragmentManager().beginTransaction();
+        VideoFragment fragment = new VideoFragment();
+        // Audio is turned off here even though RECORD_AUDIO is requested above.
+        CameraOption cop = new CameraOption.Builder(1)
+                .setEnableAudio(false)
+                .build();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_camera_option", cop);
+        // Passes the caller's limit through unchanged; 0 is the value when the launching intent
+        // sets no limit.
+        bundle.putInt("key_max_video_duration",
+                getIntent().getIntExtra("key_max_video_duration", 0));
+        fragment.setArguments(bundle);
+        fragment.setListener(new CameraListener() {
+            @Override public void onPhotoSaved(String path) {}
+            @Override public void onRecordStart() {}
+            @Override public void onVideoRecorded(Uri uri) {
+                showVideoPlayFragment(uri);
+            }
+            @Override public void onPhotoCaptured(String path) {}
+            @Override public void onRecordPause() {}
+            @Override public void onRecordStop() {}
+            @Override public void onCancel() {
+                finish();
+            }
+            @Override
+            public void onError() {
+
+            }
+        });
+        // Tagged so the recording fragment can be found again; replace drops any preview fragment
+        // first, so only one screen sits in the container.
+        tansaction.replace(R.id.container, fragment, FRAGMENT_TAG);
+        tansaction.commit();
+    }
+
+    public void showVideoPlayFragment(Uri fileUri){
+        FragmentTransaction tansaction = getSupportFragmentManager()
+                .beginTransaction();
+        VideoPlayFragment f = new VideoPlayFragment();
+        Bundle b = new Bundle();
+        b.putParcelable("key_video_uri", fileUri);
+        f.setArguments(b);
+        f.setListener(new VideoPlayListener(){
+            @Override public void onFinished(boolean succ) {}
+            @Override public void onConfirm(Uri uri) {
+                // The confirmed uri goes back to the caller as the result data, and the activity
+                // closes.
+                VideoXActivity.returnResult(VideoXActivity.this, uri);
+            }
+            @Override public void onCancel() {
+                // Cancelling the preview builds a new recording fragment with fresh options
+                // instead of popping back, because neither transaction is added to the back stack.
+                showVideoFragment();
+            }
+        });
+        tansaction.replace(R.id.container, f);
+        tansaction.commit();
+    }
+}
