@@ -3,16 +3,16 @@ package toast
 import android.view.Gravity
 import androidx.annotation.StringRes
 import com.ixnovik.architecture.R
-import f.r.a.m_2
-import lib.base.core.util.ContextHolder
+import com.hjq.toast.ToastUtils
+import com.telrolin.nock.base.MyApplication
 import kotlin.jvm.JvmStatic
 
 object Toaster {
 
     @JvmStatic
     fun showResource(@StringRes stringRes: Int) {
-        // The string is resolved through ContextHolder.instance, so it needs no caller context.
-        val msg = ContextHolder.instance.getString(stringRes)
+        // The string is resolved through MyApplication.getInstanceContext(), so it needs no caller context.
+        val msg = MyApplication.getInstanceContext().getString(stringRes)
         show(msg)
     }
 
@@ -25,9 +25,9 @@ object Toaster {
     fun show(msg: CharSequence) {
         // The layout and centered gravity are applied again before each message, so every toast
         // uses them.
-        m_2.o(R.layout.__architecture_toast_view)
-        m_2.k(Gravity.CENTER, 0, 0)
-        m_2.r(msg)
+        ToastUtils.setView(R.layout.__architecture_toast_view)
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.show(msg)
     }
 
 }

@@ -3,11 +3,11 @@ package app.api;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.quatatec.babycare.device.DeviceUtil;
+import app.device.DeviceIdUtil;
 import com.telrolin.nock.base.MyApplication;
-import com.telrolin.nock.net.interceptor.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import f.d.a.h_2;
+import app.log3.Logger;
 import app.event.LogoutEvent;
 import app.net.ApiConstants;
 import app.util.StringUtils;
@@ -15,25 +15,26 @@ import app.prefs.AppPrefs;
 import app.common.channel.ChannelUtils;
 import app.common.channel.UserAgentBuilder;
 
-import i.k2.u.l_2;
-import i.t1;
+import androidx.core.util.Consumer;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import m.a0;
-import m.b0;
-import m.d0;
-import m.v;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.s;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    private static s retrofit;
+    private static Retrofit retrofit;
 
     private ApiService apiService;
 
@@ -41,18 +42,18 @@ public class ApiClient {
      * Builds the shared client only once, on first use, without locking, and every later call
      * reuses it.
      */
-    public static s buildRetrofit() {
+    public static Retrofit buildRetrofit() {
         if (retrofit == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 // Only log lines that contain one of the known base URLs are logged as URLs.
                 if (message.contains(ApiConstants.SERVER_URL) || message.contains(ApiConstants.BASE_URL)) {
-                    h_2.m("OKHttp--URL-->" + message);
+                    Logger.warn("OKHttp--URL-->" + message);
                 }
                 // Response bodies are checked for lines that look like JSON objects. The codes
                 // 401000 and 401001 post a LogoutEvent on the event bus, and lines that fail to
                 // parse are ignored.
                 if (message.contains("{")) {
-                    h_2.i(message);
+                    Logger.json(message);
                     if (TextUtils.isEmpty(message)) {
                         return;
                     }
@@ -63,7 +64,7 @@ public class ApiClient {
                             if (StringUtils.isNotEmpty(code)) {
                                 // These response codes post a logout event
                                 if (code.equals("401000") || code.equals("401001")) {
-                                    o.a.a.c_2.f().q(new LogoutEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent());
                                 }
                             }
                         } else if (message.startsWith("[")) {
@@ -77,51 +78,50 @@ public class ApiClient {
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             // Read and connect timeouts are both 20 seconds.
-            a0 client = new a0.a_2()
-                    .c(logging)
-                    .j0(20, TimeUnit.SECONDS)
-                    .k(20, TimeUnit.SECONDS)
-                    .c(new v() {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(logging)
+                    .readTimeout(20, TimeUnit.SECONDS)
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .addInterceptor(new Interceptor() {
                         // Adds market, authorization and user-agent headers to each request
                         @Override
-                        public d0 intercept(v.a_2 chain) throws IOException {
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
                             // A one-element array holds the request built inside the callback. It
                             // stays null unless getDeviceId calls back before it returns, and in
                             // that case request[0] fails below.
-                            final b0[] request = new b0[1];
-                            DeviceUtil.Companion.getDeviceId(MyApplication.getInstanceContext(), new l_2<String, t1>() {
+                            final Request[] request = new Request[1];
+                            DeviceIdUtil.getDeviceId(MyApplication.getInstanceContext(), new Consumer<String>() {
 
                                 public void buildRequest(String s) {
                                      // Every request gets the channel as "market", the saved token
                                      // as Authorization, and the user agent with " DeviceId/<id>"
                                      // appended.
-                                     request[0] = chain.request().n()
-                                            .a("market", ChannelUtils.getChannel(MyApplication.getInstanceContext()))
-                                            .a("Authorization", AppPrefs.getToken(MyApplication.getInstanceContext()))
-                                            .a("User-Agent", UserAgentBuilder.instance.getUserAgent(MyApplication.getInstanceContext()) + " DeviceId/" + s)
-                                            .b();
+                                     request[0] = chain.request().newBuilder()
+                                            .addHeader("market", ChannelUtils.getChannel(MyApplication.getInstanceContext()))
+                                            .addHeader("Authorization", AppPrefs.getAccessToken(MyApplication.getInstanceContext()))
+                                            .addHeader("User-Agent", UserAgentBuilder.instance.getUserAgent(MyApplication.getInstanceContext()) + " DeviceId/" + s)
+                                            .build();
 
                                 }
 
                                 @Override
-                                public t1 invoke(String s) {
+                                public void accept(String s) {
                                     buildRequest(s);
-                                    return null;
                                 }
                             });
-                            Log.e("wwwwwwwww",request[0].k().toString());
+                            Log.e("wwwwwwwww",request[0].headers().toString());
                             return chain.proceed(request[0]);
                         }
                     })
-                    .f();
+                    .build();
 
             // The trailing slash lets relative endpoint paths resolve against SERVER_URL.
-            retrofit = new s.b_2()
-                    .c(ApiConstants.SERVER_URL + "/")
-                    .j(client)
-                    .a(p.x.a.g_2.d())
-                    .b(p.y.a.a_2.f())
-                    .f();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(ApiConstants.SERVER_URL + "/")
+                    .client(client)
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
 
         return retrofit;
@@ -132,7 +132,7 @@ public class ApiClient {
      */
     public ApiService getApiService() {
         if (apiService == null) {
-            apiService = buildRetrofit().g(ApiService.class);
+            apiService = buildRetrofit().create(ApiService.class);
         }
 
         return apiService;

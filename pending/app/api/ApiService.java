@@ -48,7 +48,7 @@ import com.telrolin.nock.bean.add_followBean;
 import com.telrolin.nock.bean.phone_loginbean;
 import com.telrolin.nock.bean.verificationcodebean;
 
-import g.a.a.c.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -69,191 +69,191 @@ import retrofit2.http.QueryMap;
 public interface ApiService {
 
     @POST("user/account/wechat_login")
-    g0<BaseBean> wechatLogin(@Body RequestBody params);
+    Observable<BaseBean> wechatLogin(@Body RequestBody params);
 
     @POST("user/account/bind_wechat")
-    g0<BaseBean> bindWechat(@Body RequestBody params);
+    Observable<BaseBean> bindWechat(@Body RequestBody params);
 
     @POST("user/account/phone_login")
-    g0<phone_loginbean> phoneLogin(@Body RequestBody params);//手机验证码登录
+    Observable<phone_loginbean> phoneLogin(@Body RequestBody params);//手机验证码登录
 
     @POST("user/account/phone/exist")
-    g0<BaseBean> checkPhoneExists(@Body RequestBody params);
+    Observable<BaseBean> checkPhoneExists(@Body RequestBody params);
 
     @POST("user/account/flash_login")
-    g0<phone_loginbean> flashLogin(@Body RequestBody params);//一键登录
+    Observable<phone_loginbean> flashLogin(@Body RequestBody params);//一键登录
 
     @GET("home/functions")
-    g0<HomeTopBannersBean> getHomeFunctions(@QueryMap Map<String,String> params);//首页功能banner
+    Observable<HomeTopBannersBean> getHomeFunctions(@QueryMap Map<String,String> params);//首页功能banner
 
     @GET("home/banners")
-    g0<HomeCenterBannersBean> getHomeBanners(@QueryMap Map<String,String> params);//首页banner
+    Observable<HomeCenterBannersBean> getHomeBanners(@QueryMap Map<String,String> params);//首页banner
 
     @GET("home/topics")
-    g0<HomeTopicBean> getHomeTopics(@QueryMap Map<String,String> params);
+    Observable<HomeTopicBean> getHomeTopics(@QueryMap Map<String,String> params);
 
     @GET("share/config/share/{uid}")
-    g0<BaseBean> getShareConfigByUser(@Path("uid") String uid);
+    Observable<BaseBean> getShareConfigByUser(@Path("uid") String uid);
 
     @GET("share/config/{code}")
-    g0<ShareConfigBean> getShareConfig(@Path("code") String code);//分享配置
+    Observable<ShareConfigBean> getShareConfig(@Path("code") String code);//分享配置
 
 
 
 
     @GET("user/my/profile")
-    g0<MyProfileBean> getMyProfile(@QueryMap Map<String,String> params);//获取用户信息
+    Observable<MyProfileBean> getMyProfile(@QueryMap Map<String,String> params);//获取用户信息
 
     @GET("mission/missions")
-    g0<SignTaskListBean> getMissions(@QueryMap Map<String,String> params);
+    Observable<SignTaskListBean> getMissions(@QueryMap Map<String,String> params);
 
 
 
     @GET("home/banners/{banner_id}")
-    g0<BaseBean> getHomeBanner(@Path("banner_id") String banner_id);
+    Observable<BaseBean> getHomeBanner(@Path("banner_id") String banner_id);
 
 
 
     @GET("friendship/{user_id}/following")
-    g0<FollowingBean> getFollowing(@Path("user_id") String user_id,@QueryMap Map<String,String> params);//关注的列表
+    Observable<FollowingBean> getFollowing(@Path("user_id") String user_id,@QueryMap Map<String,String> params);//关注的列表
 
     @GET("friendship/{user_id}/follower")
-    g0<FollowingBean> getFollowers(@Path("user_id") String user_id,@QueryMap Map<String,String> params);//粉丝的列表
+    Observable<FollowingBean> getFollowers(@Path("user_id") String user_id,@QueryMap Map<String,String> params);//粉丝的列表
 
     @GET("friendship/recommend/talent")
-    g0<TalentBean> getRecommendTalents(@QueryMap Map<String,String> params);//推荐的达人
+    Observable<TalentBean> getRecommendTalents(@QueryMap Map<String,String> params);//推荐的达人
 
     //topic话题 topic_id--话题ID
     @POST("user/topic/relation/join/{topic_id}")
-    g0<JoinOrganizationBean> joinTopicRelation(@Path("topic_id") String topic_id);//加入话题
+    Observable<JoinOrganizationBean> joinTopicRelation(@Path("topic_id") String topic_id);//加入话题
 
     //topic话题 topic_id--话题ID
     @POST("user/topic/relation/exit/{topic_id}")
-    g0<JoinOrganizationBean> exitTopicRelation(@Path("topic_id") String topic_id);//退出话题
+    Observable<JoinOrganizationBean> exitTopicRelation(@Path("topic_id") String topic_id);//退出话题
 
 
 
     @GET("topic/topics")
-    g0<TopicsBean> getTopics(@QueryMap Map<String,String> params);
+    Observable<TopicsBean> getTopics(@QueryMap Map<String,String> params);
 
     @GET("topic/organizations")
-    g0<OrganizationsBean> getOrganizations(@QueryMap Map<String,String> params);//话题的列表
+    Observable<OrganizationsBean> getOrganizations(@QueryMap Map<String,String> params);//话题的列表
 
     @GET("topic/my/organizations")
-    g0<MyAllClubBean> getMyOrganizations();//我的话题
+    Observable<MyAllClubBean> getMyOrganizations();//我的话题
 
     @GET("topic/{name}/info")
-    g0<TopicDetailBean> getTopicInfo(@Path("name") String name);//获取话题的详情
+    Observable<TopicDetailBean> getTopicInfo(@Path("name") String name);//获取话题的详情
 
     @GET("topic/{topic_id}/users")
-    g0<OrganizationAllPeoplesBean> getTopicUsers(@Path("topic_id") String topic_id,@QueryMap Map<String,String> params);//话题的所有用户
+    Observable<OrganizationAllPeoplesBean> getTopicUsers(@Path("topic_id") String topic_id,@QueryMap Map<String,String> params);//话题的所有用户
 
 
     //发现
     @GET("feed/new_timeline")
-    g0<DiscoverTimelineBean> getNewTimeline(@QueryMap Map<String,String> params);
+    Observable<DiscoverTimelineBean> getNewTimeline(@QueryMap Map<String,String> params);
 
     //首页
     @GET("feed/home_timeline")
-    g0<HometimelineBean> getHomeTimeline(@QueryMap Map<String,String> params);//首页
+    Observable<HometimelineBean> getHomeTimeline(@QueryMap Map<String,String> params);//首页
 
     @GET("feed/discover_timeline")
-    g0<DiscoverTimelineBean> getDiscoverTimeline(@QueryMap Map<String,String> params);
+    Observable<DiscoverTimelineBean> getDiscoverTimeline(@QueryMap Map<String,String> params);
 
 
 
     //股路列表
     @GET("card/relation/{uid}/{type}")
-    g0<RelationListBean> getRelationList(@Path("uid") String uid,
+    Observable<RelationListBean> getRelationList(@Path("uid") String uid,
                                          @Path("type") String type,
                                          @QueryMap Map<String,String> params);//股路列表
 
     @POST("extend/card/save")
-    g0<BaseBean> saveExtendCard(@Body RequestBody params);//创建拓列
+    Observable<BaseBean> saveExtendCard(@Body RequestBody params);//创建拓列
 
     @POST("extend/card/list")
-    g0<Kuoliecard_listBean> listExtendCards(@Body RequestBody params);
+    Observable<Kuoliecard_listBean> listExtendCards(@Body RequestBody params);
 
     @GET("extend/card/{uid}/time")
-    g0<KlFreeBean> getExtendCardTime(@Path("uid") String uid);
+    Observable<KlFreeBean> getExtendCardTime(@Path("uid") String uid);
 
 
     @GET("extend/card/{uid}/check/{type}")
-    g0<BaseBean> checkExtendCard(@Path("uid") String uid,@Path("type") String type);
+    Observable<BaseBean> checkExtendCard(@Path("uid") String uid,@Path("type") String type);
 
     @GET("extend/card/{uid}/info")
-    g0<KuolieDetailBean> getExtendCardInfo(@Path("uid") String uid);
+    Observable<KuolieDetailBean> getExtendCardInfo(@Path("uid") String uid);
 
     @POST("extend/card/{uid}/switch/{open}")
-    g0<KlcardcloseOrOpenBean> switchExtendCard(@Path("uid") String uid,@Path("open") String open);//关闭员开启拓列
+    Observable<KlcardcloseOrOpenBean> switchExtendCard(@Path("uid") String uid,@Path("open") String open);//关闭员开启拓列
 
     //用户申请加入拓列
     @POST("extend/card/{uid}/hi/{tid}")
-    g0<KlCardStateBean> sayHiToExtendCard(@Path("uid") String uid,@Path("tid") String tid);
+    Observable<KlCardStateBean> sayHiToExtendCard(@Path("uid") String uid,@Path("tid") String tid);
 
     //解锁对方
     @POST("card/relation/{uid}/unlock/{rid}")
-    g0<BaseBean> unlockRelation(@Path("uid") String uid,@Path("rid") String rid);
+    Observable<BaseBean> unlockRelation(@Path("uid") String uid,@Path("rid") String rid);
 
     @POST("card/relation/slide/{sourceUid}/{targetUid}/{status}")
-    g0<KlCardStateBean> slideCardRelation(@Path("sourceUid") String sourceUid,@Path("targetUid") String targetUid, @Path("status") String status);//滑动扩列的用户
+    Observable<KlCardStateBean> slideCardRelation(@Path("sourceUid") String sourceUid,@Path("targetUid") String targetUid, @Path("status") String status);//滑动扩列的用户
 
 
     @POST("goods/list")
-    g0<GiftListBean> listGoods(@Body RequestBody params);
+    Observable<GiftListBean> listGoods(@Body RequestBody params);
 
     @POST("apply/record/{topic_id}/apply")
-    g0<Daily_loginBean> applyForTopic(@Path("topic_id") String topic_id, @Query("reason") String reason);//申请加入
+    Observable<Daily_loginBean> applyForTopic(@Path("topic_id") String topic_id, @Query("reason") String reason);//申请加入
 
     @POST("apply/record/{topic_id}/examine/apply")
-    g0<Daily_loginBean> examineApply(@Path("topic_id") String topic_id);
+    Observable<Daily_loginBean> examineApply(@Path("topic_id") String topic_id);
 
     @Multipart
     @POST("apply/record/{topic_id}/examine/apply")
-    g0<Daily_loginBean> examineApplyUpload(@Path("topic_id") String topic_id,@Part List<MultipartBody.Part> requestBody);
+    Observable<Daily_loginBean> examineApplyUpload(@Path("topic_id") String topic_id,@Part List<MultipartBody.Part> requestBody);
 
 
 
     @POST("user/account/daily/save/cid")
-    g0<BaseBean> saveDailyCid(@Body RequestBody params);//保存推送的cid
+    Observable<BaseBean> saveDailyCid(@Body RequestBody params);//保存推送的cid
 
     @POST("user/account/{user_id}/daily_login")
-    g0<Daily_loginBean> dailyLogin(@Path("user_id") String id);
+    Observable<Daily_loginBean> dailyLogin(@Path("user_id") String id);
 
 //首页
 
     @GET("home/alert")
-    g0<HomeAlertBean> getHomeAlert();
+    Observable<HomeAlertBean> getHomeAlert();
 
     @GET("pkg/version/latest")
-    g0<VersionUpdateBean> getLatestVersion(@QueryMap Map<String,String> params);
+    Observable<VersionUpdateBean> getLatestVersion(@QueryMap Map<String,String> params);
 
     @GET("template/type/{type}")
-    g0<PostureListsBean> getTemplatesByType(@Path("type") String type, @QueryMap Map<String,String> params);
+    Observable<PostureListsBean> getTemplatesByType(@Path("type") String type, @QueryMap Map<String,String> params);
 
 
     @GET("user/account/{userId}/status")
-    g0<Daily_loginBean> getUserStatus(@Path("userId") String userId);
+    Observable<Daily_loginBean> getUserStatus(@Path("userId") String userId);
 
     //签到信息
 
     @POST("user/sign/{id}/info")
-    g0<SignInfoBean> getSignInfo(@Path("id") String id);
+    Observable<SignInfoBean> getSignInfo(@Path("id") String id);
 
 
     @Multipart
     @POST("file/upload/post/media")
-    g0<UploadMediaBean> uploadPostMedia(@Part List<MultipartBody.Part> requestBody);//普通发布上传图片
+    Observable<UploadMediaBean> uploadPostMedia(@Part List<MultipartBody.Part> requestBody);//普通发布上传图片
 
     @POST("post/media")
-    g0<SubmitMediaBean> submitPostMedia(@Body RequestBody params);//普通发布上传提交
+    Observable<SubmitMediaBean> submitPostMedia(@Body RequestBody params);//普通发布上传提交
 
     @POST("post/media/activity")
-    g0<SubmitMediaBean> submitActivityMedia(@Body RequestBody params);//进行活动上传提交
+    Observable<SubmitMediaBean> submitActivityMedia(@Body RequestBody params);//进行活动上传提交
 
 //    分享之后的服务器回调
     @GET("activity/share/{activityId}")
-    g0<JoinOrganizationBean> getActivityShare(@Path("activityId") String activityId);
+    Observable<JoinOrganizationBean> getActivityShare(@Path("activityId") String activityId);
 
 
 
@@ -264,84 +264,84 @@ public interface ApiService {
 //    点赞相关的操作
 
     @POST("like/post")
-    g0<ZanBean> likePost(@Body RequestBody params);
+    Observable<ZanBean> likePost(@Body RequestBody params);
 
     //取消点赞
     @DELETE("like/post/{post_id}")
-    g0<ZanBean> cancelLike(@Path("post_id") String post_id);
+    Observable<ZanBean> cancelLike(@Path("post_id") String post_id);
 
     @POST("interest/list")
-    g0<KuolieLikeBean> listInterests(@Body RequestBody params);//扩列的兴趣
+    Observable<KuolieLikeBean> listInterests(@Body RequestBody params);//扩列的兴趣
 
 //    用户签到
 
     @POST("user/sign/sign")
-    g0<SignBean> signIn(@Body RequestBody params);
+    Observable<SignBean> signIn(@Body RequestBody params);
 
     @GET("app/message/my/list")
-    g0<MessageListBean> getMyMessages(@QueryMap Map<String,String> params);//获取我的消息列表
+    Observable<MessageListBean> getMyMessages(@QueryMap Map<String,String> params);//获取我的消息列表
 
     @POST("/app/message/mark_read")
-    g0<Daily_loginBean> markMessageRead(@Body RequestBody params);//将消息标记成已读
+    Observable<Daily_loginBean> markMessageRead(@Body RequestBody params);//将消息标记成已读
 
 
 
 //    帮助签到
 
     @POST("help/sign/help/{code}")
-    g0<Daily_loginBean> helpSign(@Path("code") String code);
+    Observable<Daily_loginBean> helpSign(@Path("code") String code);
 
 
 
     @POST("repair/sign/{uid}/{day}")
-    g0<CreateSignRecordBean> repairSign(@Path("uid") String uid,@Path("day") String day);//补签
+    Observable<CreateSignRecordBean> repairSign(@Path("uid") String uid,@Path("day") String day);//补签
 
     @GET("help/sign/{uid}/{day}")
-    g0<SelectHelpRecordBean> getHelpSignRecord(@Path("uid") String uid,@Path("day") String day);//帮签详情
+    Observable<SelectHelpRecordBean> getHelpSignRecord(@Path("uid") String uid,@Path("day") String day);//帮签详情
 
 
 
     //通讯录连接
     @GET("contact/contacts/{type}")
-    g0<ConnectQQBean> getContacts(@Path("type")String type);//连接QQ
+    Observable<ConnectQQBean> getContacts(@Path("type")String type);//连接QQ
 
 
     @POST("friendship/my/following")
-    g0<add_followBean> follow(@Body RequestBody params);
+    Observable<add_followBean> follow(@Body RequestBody params);
 
     @DELETE("friendship/my/following/{user_id}")
-    g0<CancleFollower> unfollow(@Path("user_id") String user_id);
+    Observable<CancleFollower> unfollow(@Path("user_id") String user_id);
 
     @GET("authority/authorities/{type}")
-    g0<JurisdictionBean> getAuthorities(@Path("type") String type);
+    Observable<JurisdictionBean> getAuthorities(@Path("type") String type);
 
     @Multipart
     @POST("file/upload/user/avatar")
-    g0<UploadIconBean> uploadUserAvatar(@Part List<MultipartBody.Part> requestBody);//上传用户头像
+    Observable<UploadIconBean> uploadUserAvatar(@Part List<MultipartBody.Part> requestBody);//上传用户头像
 
     @POST("user/my/profile")
-    g0<MyProfileBean> updateMyProfile(@Body RequestBody params);
+    Observable<MyProfileBean> updateMyProfile(@Body RequestBody params);
 
     @Multipart
     @POST("file/upload/extend/card")
-    g0<UploadIconBean> uploadExtendCardFile(@Part List<MultipartBody.Part> requestBody);//创建拓列上传图片
+    Observable<UploadIconBean> uploadExtendCardFile(@Part List<MultipartBody.Part> requestBody);//创建拓列上传图片
 
     @POST("balance/record/{uid}/record")
-    g0<SignRecordBean> getAllBalanceRecords(@Path("uid") String uid);//查看所有的积分
+    Observable<SignRecordBean> getAllBalanceRecords(@Path("uid") String uid);//查看所有的积分
 
 
 
     @POST("order/exchange_goods")
-    g0<ExchangeGoodsBean> exchangeGoods(@Body RequestBody params);//兑换商城的接口
+    Observable<ExchangeGoodsBean> exchangeGoods(@Body RequestBody params);//兑换商城的接口
 
     @POST("user/account/phone/update")
-    g0<BaseBean> updatePhone(@Body RequestBody params);
+    Observable<BaseBean> updatePhone(@Body RequestBody params);
 
     @GET("feed/topic_timeline")
-    g0<CorporationDetailActivityBean> getTopicTimeline(@QueryMap Map<String,String> params);//话题详情的活动列表
+    Observable<CorporationDetailActivityBean> getTopicTimeline(@QueryMap Map<String,String> params);//话题详情的活动列表
 
     @POST("user/common/send_sms")
-    g0<verificationcodebean> sendSms(@Body RequestBody params);
+    Observable<verificationcodebean> sendSms(@Body RequestBody params);
 
 
 

@@ -24,7 +24,7 @@ object BaseUrlConfig {
 
     fun getImChatBase(context: Context): String {
         // The default is used only when no value has ever been stored under this key.
-        return PrefsHelper.getString(context, "im_chat_base") ?: defaultImChatBase
+        return PrefsHelper.getStringOrDefault(context, "im_chat_base", null) ?: defaultImChatBase
     }
 
     fun setImChatBase(context: Context, im_chat_base: String) {
@@ -32,7 +32,7 @@ object BaseUrlConfig {
     }
 
     fun getThumbBase(context: Context): String {
-        return PrefsHelper.getString(context, "thumb_base") ?: defaultThumbBase
+        return PrefsHelper.getStringOrDefault(context, "thumb_base", null) ?: defaultThumbBase
     }
 
     fun setThumbBase(context: Context, thumb_base: String) {
@@ -40,7 +40,7 @@ object BaseUrlConfig {
     }
 
     fun getVideoBase(context: Context): String {
-        return PrefsHelper.getString(context, "video_base") ?: defaultVideoBase
+        return PrefsHelper.getStringOrDefault(context, "video_base", null) ?: defaultVideoBase
     }
 
     fun setVideoBase(context: Context, video_base: String) {
@@ -48,7 +48,7 @@ object BaseUrlConfig {
     }
 
     fun getImageBase(context: Context): String {
-        return PrefsHelper.getString(context, "image_base") ?: defaultImageBase
+        return PrefsHelper.getStringOrDefault(context, "image_base", null) ?: defaultImageBase
     }
 
     fun setImageBase(context: Context, image_base: String) {

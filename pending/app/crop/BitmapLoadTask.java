@@ -117,7 +117,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, BitmapLoadTask.L
                 // meanwhile; null is then returned.
                 if (!isCancelled()) {
                     CropUtils.Rotated orienResult =
-                            CropUtils.readRotatedBitmap(decodeResult.uri, context,uri);
+                            CropUtils.readRotatedBitmap(decodeResult.bitmap, context,uri);
 
                     // The bitmap and degrees come from the rotation step; the sample size comes
                     // from the decode step.

@@ -2,9 +2,9 @@ package app.download;
 
 import com.telrolin.nock.base.MyApplication;
 
-import f.d.a.h_2;
-import app.data.AppPrefs;
-import app.util.StringUtils;
+import app.log3.Logger;
+import app.prefs.AppPrefs;
+import com.google.gson.Gson;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -72,17 +72,17 @@ public class ApkDownloader implements Runnable {
             }
             if (len == -1) {
                 info.setCompleted(true);
-                AppPrefs.saveDownloadInfo(MyApplication.getInstanceContext(), StringUtils.toJson(info));
+                AppPrefs.saveApkTaskInfo(MyApplication.getInstanceContext(), new Gson().toJson(info));
                 listener.onSuccess(info.getSavePath() + File.separator + info.getFileName());
             } else {
                 info.setCompleted(false);
-                AppPrefs.saveDownloadInfo(MyApplication.getInstanceContext(), StringUtils.toJson(info));
-                h_2.g("下载停止了");
+                AppPrefs.saveApkTaskInfo(MyApplication.getInstanceContext(), new Gson().toJson(info));
+                Logger.info("下载停止了");
             }
             raf.close();
         } catch (IOException e) {
             e.printStackTrace();
-            h_2.g(e);
+            Logger.info(e);
         }
     }
     

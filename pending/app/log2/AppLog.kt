@@ -1,9 +1,9 @@
 package app.log2
 
 import android.content.Context
-import app.AppContextHolder
-import f.v.a.a_2
-import f.v.a.j_2
+import com.telrolin.nock.base.MyApplication
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 object AppLog {
 
@@ -12,7 +12,7 @@ object AppLog {
     // 仅在调试或开启发布日志时输出日志
     @JvmStatic fun initLogger(debug: Boolean) {
         debugEnabled = debug
-        j_2.a(object : a_2() {
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
             override fun isLoggable(priority: Int, tag: String?): Boolean {
                 // Read on every log call, so enableReleaseLog or setDebugFlag take effect without
                 // reinitialising.
@@ -35,31 +35,31 @@ object AppLog {
         return if (AppLog.isDebug()) {
             true
         } else {
-            AppContextHolder.getAppContext()
+            MyApplication.getInstanceContext()
                 .getSharedPreferences("isReleaseLog", Context.MODE_PRIVATE)
                 .getBoolean("isReleaseLog", false)
         }
     }
 
     @JvmStatic fun enableReleaseLog() {
-        val preferences = AppContextHolder.getAppContext().getSharedPreferences("isReleaseLog", Context.MODE_PRIVATE)
+        val preferences = MyApplication.getInstanceContext().getSharedPreferences("isReleaseLog", Context.MODE_PRIVATE)
         // apply writes asynchronously; isReleaseLog reads the same preferences file and key.
         preferences.edit().putBoolean("isReleaseLog", true).apply()
     }
 
     @JvmStatic fun logMmkv(msg: String) {
-        j_2.i(5, "mmkv_log", "mmkv --> $msg", null)
+        Logger.log(5, "mmkv_log", "mmkv --> $msg", null)
     }
 
     /**
      * The tag is prefixed with flow_log_, and the priority defaults to 2.
      */
     @JvmStatic fun logFlow(tag: String, msg: String, priority: Int = 2) {
-        j_2.i(priority, "flow_log_" + tag, msg, null)
+        Logger.log(priority, "flow_log_" + tag, msg, null)
     }
 
     @JvmStatic fun logToast(msg: String) {
-        j_2.i(5, "toast_log", "toast --> $msg", null)
+        Logger.log(5, "toast_log", "toast --> $msg", null)
     }
 
     /**
@@ -69,46 +69,46 @@ object AppLog {
     @JvmStatic inline fun <T> measureTime(msg: String, block: () -> T): T {
         val start = System.currentTimeMillis()
         val result = block.invoke()
-        j_2.i(3, "elapsed_time_log", "$msg consume time = ${System.currentTimeMillis() - start}", null)
+        Logger.log(3, "elapsed_time_log", "$msg consume time = ${System.currentTimeMillis() - start}", null)
         return result
     }
 
     @JvmStatic fun logTagFor(isRequest: Boolean): String = if (isRequest) "request_log" else "response_log"
 
     @JvmStatic fun routerInfo(msg: String) {
-        j_2.i(3, "a_router_log", "router --> $msg", null)
+        Logger.log(3, "a_router_log", "router --> $msg", null)
     }
 
     @JvmStatic fun routerError(msg: String) {
-        j_2.i(6, "a_router_log", "router --> $msg", null)
+        Logger.log(6, "a_router_log", "router --> $msg", null)
     }
 
     @JvmStatic fun lifecycleWarn(msg: String) {
-        j_2.i(5, "lifecycle_log", "app --> $msg", null)
+        Logger.log(5, "lifecycle_log", "app --> $msg", null)
     }
 
     @JvmStatic fun flowInfo(msg: String) {
-        j_2.i(4, "flow_log", msg, null)
+        Logger.log(4, "flow_log", msg, null)
     }
 
     @JvmStatic fun flowVerbose(msg: String) {
-        j_2.i(2, "flow_log", msg, null)
+        Logger.log(2, "flow_log", msg, null)
     }
 
     @JvmStatic fun httpVerbose(msg: String) {
-        j_2.i(2, "http_log", msg, null)
+        Logger.log(2, "http_log", msg, null)
     }
 
     @JvmStatic fun httpError(msg: String) {
-        j_2.i(6, "http_log", msg, null)
+        Logger.log(6, "http_log", msg, null)
     }
 
     @JvmStatic fun flowWarn(msg: String) {
-        j_2.i(5, "flow_log", msg, null)
+        Logger.log(5, "flow_log", msg, null)
     }
 
     @JvmStatic fun flowError(msg: String) {
-        j_2.i(6, "flow_log", msg, null)
+        Logger.log(6, "flow_log", msg, null)
     }
 
 

@@ -15,8 +15,8 @@ import app.login.config.PrefetchCallback;
 import app.login.config.TokenCallback;
 import app.login.core.SdkCore;
 import app.login.ui.UiConfig;
-import app.login.util.Logger;
-import app.login.util.NetworkUtils;
+import app.log2.AppLog;
+import app.util.NetworkUtils;
 
 /**
  * 一键登录管理单例类
@@ -139,7 +139,7 @@ public class OneClickLoginManager {
     public void setUiConfigs(UiConfig portraitUI, UiConfig landscapeUI) {
         // Without a portrait config nothing is set; only a log entry is written.
         if (portraitUI == null) {
-            Logger.log("UIShanYanTask", "shanPortraitYanUIConfig is not found");
+            AppLog.logFlow("UIShanYanTask", "shanPortraitYanUIConfig is not found", 2);
         } else if (landscapeUI == null || portraitUI == null) {
             // A missing landscape config sends the portrait config alone.
             SdkCore.getInstance().setUiConfigs(portraitUI, null, null);

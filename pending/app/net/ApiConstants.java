@@ -37,6 +37,10 @@ public class ApiConstants {
      * These values are read once, when the class loads, from ConfigKeys.instance.
      */
     public static final String SERVER_URL = ConfigKeys.instance.getServerUrl();
+    /**
+     * Base of the shared web pages of posts ("/home/" + id).
+     */
+    public static final String WEB_URL = SERVER_URL;
     public static final String BASE_URL = "https://api.weixin.qq.com";
     public static final String API_KEY = ConfigKeys.instance.getApiKey();
     public static final String API_SECRET = ConfigKeys.instance.getApiSecret();

@@ -2,7 +2,6 @@ package app.netcheck
 
 import android.text.TextUtils
 import app.http.HttpConfig
-import app.http.RetrofitCreator
 import com.google.gson.GsonBuilder
 import java.io.File
 import java.io.IOException
@@ -13,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import app.net2.RetrofitCreator
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -22,7 +22,7 @@ class NetworkProvider(private val debug: Boolean) : RetrofitCreator {
 
     init {
         logInterceptor = HttpLoggingInterceptor(DebugLogger())
-        logInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         // Reads HttpConfig.getHeaderMap() on every request, so header changes apply to later calls
         // without rebuilding the client.
         headerInterceptor = object : Interceptor {
@@ -37,7 +37,7 @@ class NetworkProvider(private val debug: Boolean) : RetrofitCreator {
     private fun putHeaders(builder: Request.Builder, headers: Map<String, String>): Request.Builder {
         for (entry in headers.entries) {
             android.util.Log.d("__debug_http", "addHeader, key = " + entry.key + ", value = " + entry.value)
-            builder.n(entry.key, entry.value)
+            builder.header(entry.key, entry.value)
         }
         return builder
     }
@@ -70,12 +70,12 @@ class NetworkProvider(private val debug: Boolean) : RetrofitCreator {
         // JsonResponseInterceptor see the request.
         return OkHttpClient.Builder()
             .cache(cache)
-            .c(headerInterceptor)
-            .c(NetInterceptor())
-            .c(JsonResponseInterceptor())
-            .j0(10L, TimeUnit.SECONDS)
-            .k(10L, TimeUnit.SECONDS)
-            .R0(10L, TimeUnit.SECONDS)
+            .addInterceptor(headerInterceptor)
+            .addInterceptor(NetInterceptor())
+            .addInterceptor(JsonResponseInterceptor())
+            .readTimeout(10L, TimeUnit.SECONDS)
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .writeTimeout(10L, TimeUnit.SECONDS)
             .build()
     }
 
@@ -83,9 +83,9 @@ class NetworkProvider(private val debug: Boolean) : RetrofitCreator {
      * Each call builds a new OkHttpClient with its own Cache. Retrofit rejects a base URL whose
      * path does not end in '/'.
      */
-    override fun createRetrofit(host: String, context: android.content.Context): Retrofit {
+    override fun create(host: String, context: android.content.Context): Retrofit {
         return Retrofit.Builder()
-            .j(createHttpClient(context))
+            .client(createHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create(createGson(debug)))
             .baseUrl(host)
             .build()

@@ -3,15 +3,17 @@ package app.picture
 import android.app.Activity
 
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
-import com.shark.pictureselect.R
+import com.luck.picture.lib.tools.SdkVersionUtils
+import com.luck.picture.lib.R
 
-import f.t.a.a.h0
-import f.t.a.a.v0.l_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import java.util.ArrayList
 
-import f.t.a.a.p0.b_2
+import com.luck.picture.lib.config.PictureMimeType
 
 /** 图片选择Launcher
  */
@@ -27,64 +29,64 @@ object PictureLauncher {
         // list.
         pathList.forEachIndexed { index, t ->
             medias.add(
-                LocalMedia(t, 0L, false, index, 0, b_2.y())
+                LocalMedia(t, 0L, false, index, 0, PictureMimeType.ofImage())
             )
         }
-        // G0 receives position and the built list; every call before it only configures the
-        // builder returned by h0.a(activity).
-        h0.a(activity).p(R.style.picture_default_style)
-            .o1(-1)
-            .c0(true)
-            .G(PictureImageEngine.getInstance())
-            .G0(position, medias)
+        // openExternalPreview receives position and the built list; every call before it only configures the
+        // builder returned by PictureSelector.create(activity).
+        PictureSelector.create(activity).themeStyle(R.style.picture_default_style)
+            .setRequestedOrientation(-1)
+            .isNotPreviewDownload(true)
+            .imageEngine(PictureImageEngine.getInstance())
+            .openExternalPreview(position, medias)
     }
 
     // 打开选择界面，结果通过callBack返回
-    fun openGalleryForResult(activity: Activity, callBack: l_2<LocalMedia>) {
-        // Each call builds a new configuration: U0 gets a fresh empty ArrayList every time, and
-        // callBack is handed over last through C.
-        h0.a(activity)
-            .l(b_2.y())
-            .G(PictureImageEngine.getInstance())
-            .l1(f.t.a.a.b1.b_2.a())
-            .m1(PictureWindowAnimationStyle.c())
-            .t0(false)
-            .s0(false)
-            .h1(-1)
-            .h0(true)
-            .n1(-1)
-            .v0(true)
-            .Z(true)
-            .z0(1)
-            .B0(1)
-            .A0(1)
-            .I(4)
-            .p0(false)
-            .j(true)
-            .i(!f.t.a.a.c1.l_2.a())
-            .J(true)
-            .o1(-1)
-            .g0(false)
-            .W0(1)
-            .q0(true)
-            .m0(false)
-            .n0(false)
-            .U(false)
-            .N(true)
-            .w0(true)
-            .T(true)
-            .R(true)
-            .v1(false)
-            .F(true)
-            .Y(false)
-            .D(false)
-            .h(true)
-            .s1(false)
-            .t1(false)
-            .d0(false)
-            .U0(ArrayList())
-            .t(90)
-            .D0(100)
-            .C(callBack)
+    fun openGalleryForResult(activity: Activity, callBack: OnResultCallbackListener<LocalMedia>) {
+        // Each call builds a new configuration: selectionData gets a fresh empty ArrayList every time, and
+        // callBack is handed over last through forResult.
+        PictureSelector.create(activity)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(PictureImageEngine.getInstance())
+            .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+            .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+            .isWeChatStyle(false)
+            .isUseCustomCamera(false)
+            .setLanguage(-1)
+            .isPageStrategy(true)
+            .setRecyclerAnimationMode(-1)
+            .isWithVideoImage(true)
+            .isMaxSelectEnabledMask(true)
+            .maxSelectNum(1)
+            .minSelectNum(1)
+            .maxVideoSelectNum(1)
+            .imageSpanCount(4)
+            .isReturnEmpty(false)
+            .closeAndroidQChangeWH(true)
+            .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+            .isAndroidQTransform(true)
+            .setRequestedOrientation(-1)
+            .isOriginalImageControl(false)
+            .selectionMode(1)
+            .isSingleDirectReturn(true)
+            .isPreviewImage(false)
+            .isPreviewVideo(false)
+            .isEnablePreviewAudio(false)
+            .isCamera(true)
+            .isZoomAnim(true)
+            .isEnableCrop(true)
+            .isCompress(true)
+            .synOrAsy(false)
+            .hideBottomControls(true)
+            .isGif(false)
+            .freeStyleCropEnabled(false)
+            .circleDimmedLayer(true)
+            .showCropFrame(false)
+            .showCropGrid(false)
+            .isOpenClickSound(false)
+            .selectionData(ArrayList())
+            .cutOutQuality(90)
+            .minimumCompressSize(100)
+            .forResult(callBack)
     }
 }

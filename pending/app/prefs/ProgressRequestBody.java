@@ -2,22 +2,22 @@ package app.prefs;
 
 import java.io.IOException;
 
-import m.c0;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import n.k0;
-import n.m_2;
-import n.n_2;
-import n.q_2;
-import n.z;
+import okio.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 
 /**
- * Wraps another c0 and reports progress to the listener while the wrapped body writes through a
+ * Wraps another RequestBody and reports progress to the listener while the wrapped body writes through a
  * counting sink.
  */
-public class ProgressRequestBody extends c0 {
+public class ProgressRequestBody extends RequestBody {
 
-    private c0 requestBody;
+    private RequestBody requestBody;
     //实际的待包装请求体
 
     private ProgressListener listener;
@@ -25,18 +25,18 @@ public class ProgressRequestBody extends c0 {
 
     private long contentLength;
 
-    public ProgressRequestBody(c0 requestBody, ProgressListener loadingListener) {
+    public ProgressRequestBody(RequestBody requestBody, ProgressListener loadingListener) {
         this.requestBody = requestBody;
         this.listener = loadingListener;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         try {
             // Only a non-zero length is cached, so a body reporting 0 is asked again on every
             // call; when asking throws, -1 is returned and not cached.
             if(contentLength == 0){
-                contentLength = requestBody.a();
+                contentLength = requestBody.contentLength();
             }
             return contentLength;
         } catch (IOException e) {
@@ -46,17 +46,17 @@ public class ProgressRequestBody extends c0 {
     }
 
     @Override
-    public w b() {
-        return requestBody.b();
+    public MediaType contentType() {
+        return requestBody.contentType();
     }
 
     @Override
-    public void r(n_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Every byte the wrapped body writes passes through CountingSink before reaching sink,
         // which is what makes progress reporting possible.
-        n_2 bufferedSink = z.c(new CountingSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
         //写入
-        requestBody.r(bufferedSink);
+        requestBody.writeTo(bufferedSink);
         //必须调用flush，否则最后一部分数据可能不会被写入
         bufferedSink.flush();
     }
@@ -64,27 +64,27 @@ public class ProgressRequestBody extends c0 {
     /**
      * 重新包装的Sink
      */
-    public final class CountingSink extends q_2 {
+    public final class CountingSink extends ForwardingSink {
 
         /**
-         * A new CountingSink is made per r() call, so writing the body again restarts the count at
+         * A new CountingSink is made per writeTo() call, so writing the body again restarts the count at
          * 0.
          */
         private long bytesWritten = 0L;
         //当前写入字节数
 
-        public CountingSink(k0 delegate) {
+        public CountingSink(Sink delegate) {
             super(delegate);
         }
 
         @Override
-        public void write(m_2 source, long byteCount) throws IOException {
+        public void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
             //当前写入字节数
             bytesWritten += byteCount;
-            // Called on the writing thread after each chunk, with the running total and a(); total
+            // Called on the writing thread after each chunk, with the running total and contentLength(); total
             // is -1 if the length could not be read.
-            getListener(ProgressRequestBody.this).onProgress(bytesWritten, ProgressRequestBody.this.a());
+            getListener(ProgressRequestBody.this).onProgress(bytesWritten, ProgressRequestBody.this.contentLength());
         }
 
 

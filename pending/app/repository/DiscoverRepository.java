@@ -30,9 +30,9 @@ public class DiscoverRepository {
      * @param callback  回调
      */
     public void getDiscoverTimeline(int current , int size ,final ResultCallback<DiscoverTimelineBean> callback){
-        // Uses getDiscoverTimelineList. HomeContentRepository calls getDiscoverTimeline for the
+        // Uses getDiscoverTimelineFeed. HomeContentRepository calls getDiscoverTimeline for the
         // same bean type.
-        new NockApiRepository().getDiscoverTimelineList(current , size)
+        new NockApiRepository().getDiscoverTimelineFeed(current , size)
                 .subscribe(new DefaultObserver<DiscoverTimelineBean>() {
                     @Override
                     public void handleError(ExceptionReason reason) {

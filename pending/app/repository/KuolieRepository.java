@@ -15,14 +15,15 @@ import app.api.NockApiRepository;
 import app.net.ResultCallback;
 import app.util.ImageUtils;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 import app.prefs.AppPrefs;
 
 import java.io.File;
 import java.util.List;
 
-import m.c0;
-import m.w;
-import m.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Repository for the kuolie screens. Each call builds its own NockApiRepository and reports the
@@ -67,7 +68,7 @@ public class KuolieRepository {
         // An empty JSON object is sent as the request body, so the request carries no filter
         // fields.
         JSONObject root = new JSONObject();
-        c0 body = c0.f(w.j("application/json; charset=utf-8"), root.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), root.toJSONString());
         NockApiRepository nockApiRepository = new NockApiRepository();
         nockApiRepository.getKuolieLike(body).subscribe(new DefaultObserver<KuolieLikeBean>() {
             @Override
@@ -86,20 +87,20 @@ public class KuolieRepository {
     public void uploadIcon(Context context, String iconPath, ResultCallback<UploadIconBean> callback) {
         // The file name comes from the current time, so two uploads that format to the same time
         // write to the same path.
-        String savePath = StringUtils.getSaveDir(context) + StringUtils.formatDate(System.currentTimeMillis()) +
+        String savePath = StringUtils.getCacheDirPath(context) + TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyyMMddHHmmss") +
                 "-.jpeg";
         // The image is compressed before upload using the limits 1080 and 99, and the result is
         // written to savePath. The request then reads that file rather than iconPath.
-        Bitmap compressImage = ImageUtils.compressImage(iconPath, 1080, 99);
-        ImageUtils.saveImage(compressImage, savePath);
+        Bitmap compressImage = ImageUtils.compressBitmap(iconPath, 1080, 99);
+        ImageUtils.saveBitmap(compressImage, savePath);
         Log.e("sssss", savePath);
-        x.a_2 builder = new x.a_2().g(x.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File file = new File(savePath);
         // The multipart body is built from the saved file, so the upload depends on the save above
         // having finished writing it.
-        c0 body = c0.e(w.j("multipart/form-data"), file);
-        builder.b("file", file.getName(), body);
-        List<x.c_2> parts = builder.f().y();
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        builder.addFormDataPart("file", file.getName(), body);
+        List<MultipartBody.Part> parts = builder.build().parts();
         NockApiRepository nockApiRepository = new NockApiRepository();
         nockApiRepository.uploadIconFiles(parts).subscribe(new DefaultObserver<UploadIconBean>() {
             @Override
@@ -128,10 +129,10 @@ public class KuolieRepository {
         root.put("province", province);
         root.put("city", city);
         root.put("area", area);
-        c0 body = c0.f(w.j("application/json; charset=utf-8"), root.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), root.toJSONString());
         NockApiRepository nockApiRepository = new NockApiRepository();
-        // The JSON profile body is sent through wechatLogin.
-        nockApiRepository.wechatLogin(body).subscribe(new DefaultObserver<BaseBean>() {
+        // The JSON profile body is sent through saveAction.
+        nockApiRepository.saveAction(body).subscribe(new DefaultObserver<BaseBean>() {
             @Override
             public void handleError(ExceptionReason e) {
                 callback.onFailed("失败");

@@ -48,7 +48,7 @@ public class ApkInstaller {
         }
 
         // 获取下载对象
-        String info = AppPrefs.getDownloadInfo(activity);
+        String info = AppPrefs.getApkTaskInfo(activity);
         if (!StringUtils.isNotEmpty(info)) {
             downloadInfo = new DownloadInfo(fileName, path, url);
         } else {
@@ -102,16 +102,16 @@ public class ApkInstaller {
                 installApk(activity, file);
             } else {
                 // 申请安装未知应用权限，被拒绝时跳转到设置页
-                f.f0.b.a_2.p(activity).a(5)
-                        .e(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                        .i(new f.f0.b.f_2() {
+                com.yanzhenjie.permission.AndPermission.with(activity).requestCode(5)
+                        .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                        .callback(new com.yanzhenjie.permission.PermissionListener() {
                             @Override
-                            public void a(int requestCode, List<String> grantPermissions) {
+                            public void onSucceed(int requestCode, List<String> grantPermissions) {
                                 installApk(activity, file);
                             }
 
                             @Override
-                            public void b(int reqCode, List<String> deniedPermissions) {
+                            public void onFailed(int reqCode, List<String> deniedPermissions) {
                                 ToastUtils.show2("请允许安装应用");
                                 Uri packageUri = Uri.parse("package:" + activity.getPackageName());
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);

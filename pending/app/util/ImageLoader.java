@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.MyApplication;
@@ -65,9 +66,9 @@ public class ImageLoader {
      * 加载图片资源
      */
     public static void loadResourceImage(Context context, int resId, final ImageView imageView) {
-        // Every loader that sets this disk cache strategy shares the same f.f.a.n.k.h_2.a value.
+        // Every loader that sets this disk cache strategy shares the same DiskCacheStrategy.ALL value.
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(f.f.a.n.k.h_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(MyApplication.getInstanceContext())
                 .load(resId)
@@ -80,7 +81,7 @@ public class ImageLoader {
      */
     public static void loadUriImage(Context context, Uri uri, final ImageView imageView) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(f.f.a.n.k.h_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(MyApplication.getInstanceContext())
                 .load(uri)
                 .apply(options)
@@ -92,7 +93,7 @@ public class ImageLoader {
      */
     public static void loadFileImage(Context context, File file, final ImageView imageView) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(f.f.a.n.k.h_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(MyApplication.getInstanceContext())
                 .load(file)
@@ -121,7 +122,7 @@ public class ImageLoader {
      */
     public static void loadUrlImage(Context context, String url, final ImageView cimageView) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(f.f.a.n.k.h_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(MyApplication.getInstanceContext())
                 .load(url)
@@ -139,7 +140,7 @@ public class ImageLoader {
                 .placeholder(placeDrawable)// 占位图
                 .error(placeDrawable) // 错误占位图
                 .dontAnimate()
-                .diskCacheStrategy(f.f.a.n.k.h_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(MyApplication.getInstanceContext())
                 .load(url)
@@ -152,7 +153,7 @@ public class ImageLoader {
      */
     public static void loadUrlImageSized(Context context, String url, final ImageView cimageView, int width, int height) {
         // width and height are ignored; the load is delegated as is.
-        ImageViewUtils.loadImage(cimageView, url);
+        loadUrlImage(context, url, cimageView);
     }
 
 }

@@ -23,14 +23,14 @@ public class LoginHelper {
      * header must be set before the SDK init and the main screen.
      */
     public static void saveLoginAndNavigate(phone_loginbean data, Context context) {
-        AppPrefs.setUserId(context, data.getData().getUser_id());
-        AppPrefs.setHashId(context, data.getData().getHash_id());
-        AppPrefs.setAccessToken(context, data.getData().getAccess_token());
+        AppPrefs.saveUserId(context, data.getData().getUser_id());
+        AppPrefs.saveHashId(context, data.getData().getHash_id());
+        AppPrefs.saveAccessToken(context, data.getData().getAccess_token());
         // The statistics user id is read back from prefs, so it matches what was just stored.
         XNPlusConfigApi.getInstance().setUserId(String.valueOf(AppPrefs.getUserId(context)));
         ProjectXNPlusAPI.getInstance().onRegister(new HashMap<>());
         // 在公共Header中添加 Token
-        f.c0.a.h.d_2.d.a("Authorization", AppPrefs.getToken(context));
+        app.http.HttpConfig.addHeader("Authorization", AppPrefs.getAccessToken(context));
         ApplicationHelper.Companion.initSdk((Application) MyApplication.getInstanceContext(), false);
         Intent intent = new Intent(context, MainActivity.class);
         // Needed because the context may not be an Activity.
@@ -43,9 +43,9 @@ public class LoginHelper {
      * Clears the stored credentials but not the "Authorization" header set at login.
      */
     public static void logout(Context context){
-        AppPrefs.setAccessToken(context, "");
-        AppPrefs.setHashId(context, "");
-        AppPrefs.setUserId(context, 0);
+        AppPrefs.saveAccessToken(context, "");
+        AppPrefs.saveHashId(context, "");
+        AppPrefs.saveUserId(context, 0);
         XMessage.Companion.reset();
     }
 }

@@ -17,10 +17,14 @@ import com.telrolin.nock.activity.QQlogin;
 
 import app.net.ApiConstants;
 
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+
 public class ShanYanLoginViewBuilder {
 
     // 初始化闪验按钮自定义控件
-    public static f.i.a.i.c_2 buildShanYanLoginView(Context context) {
+    public static ShanYanUIConfig buildShanYanLoginView(Context context) {
         // Button background for the one-tap login page.
         Drawable mLoginBtn = context.getResources().getDrawable(R.drawable.ro_bc9cff_20);
 
@@ -47,8 +51,8 @@ public class ShanYanLoginViewBuilder {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back button and the WeChat icon both call the same f.i.a.a_2 method.
-                f.i.a.a_2.c().b();
+                // The back button and the WeChat icon both call OneKeyLoginManager.finishAuthActivity().
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         });
 
@@ -70,7 +74,7 @@ public class ShanYanLoginViewBuilder {
         mImgWXLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.i.a.a_2.c().b();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         });
 
@@ -82,38 +86,38 @@ public class ShanYanLoginViewBuilder {
         bottomView.setLayoutParams(bottomParams);
 
         //闪验一键登录UI配置Builder
-        return new f.i.a.i.c_2.b_2()
-                .G2("")
-                .t2(mLogo)
-                .N2(150)
-                .R2(20)
-                .L3(190)
-                .l2(230)
-                .i2(mLoginBtn)
-                .J1(mPhoneEditText,true,false,
-                        new f.i.a.h.i_2(){
+        return new ShanYanUIConfig.Builder()
+                .setNavText("")
+                .setLogoImgPath(mLogo)
+                .setNumFieldOffsetY(150)
+                .setNumberSize(20)
+                .setSloganOffsetY(190)
+                .setLogBtnOffsetY(230)
+                .setLogBtnImgPath(mLoginBtn)
+                .addCustomView(mPhoneEditText,true,false,
+                        new ShanYanCustomInterface(){
                             @Override
-                            public void a(Context context, View view) {
+                            public void onClick(Context context, View view) {
                                 Intent intent = new Intent(context, LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                             }
                         })
-                .X1(false)
-                .w3(11)
-                .q3(false)
-                .m3(true)
-                .S3(context.getResources().getDrawable(R.drawable.uncheck_treaty))  //未选中样式
-                .b2(context.getResources().getDrawable(R.drawable.check_treaty))  //选中样式
-                .o3(350)
-                .N1(Color.parseColor("#292929"),Color.parseColor("#BC9CFF"))
-                .O1("用户隐私协议",ApiConstants.API_KEY)
-                .t3("我已经阅读并同意", "和","",  "","并授权获取本机号码") //设置自定义协议
+                .setCheckBoxHidden(false)
+                .setPrivacyTextSize(11)
+                .setPrivacyState(false)
+                .setPrivacyOffsetGravityLeft(true)
+                .setUncheckedImgPath(context.getResources().getDrawable(R.drawable.uncheck_treaty))  //未选中样式
+                .setCheckedImgPath(context.getResources().getDrawable(R.drawable.check_treaty))  //选中样式
+                .setPrivacyOffsetY(350)
+                .setAppPrivacyColor(Color.parseColor("#292929"),Color.parseColor("#BC9CFF"))
+                .setAppPrivacyOne("用户隐私协议",ApiConstants.API_KEY)
+                .setPrivacyText("我已经阅读并同意", "和","",  "","并授权获取本机号码") //设置自定义协议
                 //底部所在布局
-                .J1(bottomView,false,false,null)
-                .J1(titleBar,false,true,null)
-                .E2(true)
-                .L1();
+                .addCustomView(bottomView,false,false,null)
+                .addCustomView(titleBar,false,true,null)
+                .setNavReturnImgHidden(true)
+                .build();
 
     }
 

@@ -48,6 +48,6 @@ public class ToastUtils {
     }
 
     public static void show2(CharSequence content) {
-        f.b0.b.a_2.b(content);
+        toast.Toaster.show(content);
     }
 }

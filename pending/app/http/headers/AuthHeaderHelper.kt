@@ -1,6 +1,6 @@
 package app.http.headers
 
-import app.log.AppLogger
+import app.log2.AppLog
 import okhttp3.Request
 
 const val AUTHORIZATION = "Authorization"
@@ -15,7 +15,7 @@ fun Request.Builder.addHeader(headerMap: Map<String, String>): Request.Builder {
     headerMap.entries.forEach {
         // the authorization value carries the token and is kept out of the log
         val loggedValue = if (it.key.equals(AUTHORIZATION, ignoreCase = true)) "***" else it.value
-        AppLogger.log("http", "addHeader, key = ${it.key}, value = $loggedValue")
+        AppLog.httpVerbose("addHeader, key = ${it.key}, value = $loggedValue")
         addHeader(it.key,it.value)
     }
     return this

@@ -26,7 +26,6 @@ import com.ixnovik.api.UserJoinedClubBean
 import com.ixnovik.api.UserProfie
 import com.ixnovik.api.UserProfileBean
 import com.ixnovik.api.ZoneInformationBean
-import com.quatatec.babycare.babycare_net.BoundaryBaseResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -48,7 +47,7 @@ interface SocialApiService {
     @GET("/user/{user_id}/club/join")
     suspend fun getJoinedClubs(
         @Path("user_id") userId: String
-    ): BoundaryBaseResponse<List<UserJoinedClubBean>>
+    ): BoundaryBaseResponse2<List<UserJoinedClubBean>>
 
     /**
      * 加入亲友圈（部落）
@@ -56,19 +55,19 @@ interface SocialApiService {
     @POST("/club/{id}/member/join")
     suspend fun joinClub(
         @Path("id") id: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 风险上报
      */
     @POST("/report/risk")
-    suspend fun reportRisk(@Body body: ReportRiskParam): BoundaryBaseResponse<OkBean>
+    suspend fun reportRisk(@Body body: ReportRiskParam): BoundaryBaseResponse2<OkBean>
 
     /**
      * 首屏获取当前需要展示的运营广告信息
      */
     @GET("/poster/{id}")
-    suspend fun getSplashAd(@Path("id") id: String): BoundaryBaseResponse<SplashAdBean>
+    suspend fun getSplashAd(@Path("id") id: String): BoundaryBaseResponse2<SplashAdBean>
 
     /**
      * Unlike the other user lookups, this one takes the id as an Int. Retrofit fills the path with
@@ -77,36 +76,36 @@ interface SocialApiService {
     @GET("/user/{user_id}/profile")
     suspend fun getUserProfile(
         @Path("user_id") user_id: Int
-    ): BoundaryBaseResponse<UserProfie>
+    ): BoundaryBaseResponse2<UserProfie>
 
     /**
      * 获取配置内容
      */
     @POST("/config/detail")
-    suspend fun getConfigDetail(@Body body: ConfigDetailParam): BoundaryBaseResponse<ConfigDetailBean>
+    suspend fun getConfigDetail(@Body body: ConfigDetailParam): BoundaryBaseResponse2<ConfigDetailBean>
 
     /**
      * 获取用户主页
      */
     @GET("/user/{user_id}/profile/home")
-    suspend fun getProfileHome(@Path("user_id") user_id: String): BoundaryBaseResponse<ProfileHomeBean>
+    suspend fun getProfileHome(@Path("user_id") user_id: String): BoundaryBaseResponse2<ProfileHomeBean>
 
     /**
      * Reads the signed-in user's own profile from the same path that updateProfile writes to. The
      * two are told apart only by the HTTP method.
      */
     @GET("/user/my/profile")
-    suspend fun getMyProfile(): BoundaryBaseResponse<UserProfileBean>
+    suspend fun getMyProfile(): BoundaryBaseResponse2<UserProfileBean>
 
     /**
      * Sends the whole UserProfileBean as the JSON body, so fields left at their defaults are sent
      * as well. The response carries the profile as the server stored it.
      */
     @POST("/user/my/profile")
-    suspend fun updateProfile(@Body body: UserProfileBean): BoundaryBaseResponse<UserProfileBean>
+    suspend fun updateProfile(@Body body: UserProfileBean): BoundaryBaseResponse2<UserProfileBean>
 
     @DELETE("/post/{postId}//reply/{reply_id}")
-    suspend fun deleteReply(@Path("postId") postId: String, @Path("reply_id") replyId: String): BoundaryBaseResponse<OkBean>
+    suspend fun deleteReply(@Path("postId") postId: String, @Path("reply_id") replyId: String): BoundaryBaseResponse2<OkBean>
 
     /**
      * 遍历用户的所有点赞
@@ -116,7 +115,7 @@ interface SocialApiService {
     suspend fun getLikeTimeline(
         @Query("max_id") max_id: String,
         @Query("user_id") user_id: String
-    ): BoundaryBaseResponse<List<PostHistoryBean>>
+    ): BoundaryBaseResponse2<List<PostHistoryBean>>
 
     /**
      * 获取帖子的指定回复
@@ -126,7 +125,7 @@ interface SocialApiService {
     suspend fun getReply(
         @Path("postId") postId: String,
         @Path("replyId") replyId: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 取消点赞回复
@@ -135,7 +134,7 @@ interface SocialApiService {
     @DELETE("/like/reply/{reply_id}")
     suspend fun unlikeReply(
         @Path("reply_id") replyId: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 遍历用户发表的帖子
@@ -145,7 +144,7 @@ interface SocialApiService {
     suspend fun getUserTimeline(
         @Query("max_id") max_id: String,
         @Query("author_id") author_id: String
-    ): BoundaryBaseResponse<List<PostHistoryBean>>
+    ): BoundaryBaseResponse2<List<PostHistoryBean>>
 
     /**
      * 获取帖子的回复列表
@@ -164,7 +163,7 @@ interface SocialApiService {
     @DELETE("/post/{post_id}")
     suspend fun deletePost(
         @Path("post_id") postId: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 取消点赞
@@ -173,14 +172,14 @@ interface SocialApiService {
     @DELETE("/like/post/{post_id}")
     suspend fun unlikePost(
         @Path("post_id") postId: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 注销账号申请
      * POST /user/account/apply_cancel
      */
     @POST("/user/account/apply_cancel")
-    suspend fun cancelAccountApply(): BoundaryBaseResponse<OkBean>
+    suspend fun cancelAccountApply(): BoundaryBaseResponse2<OkBean>
 
     /**
      * 搜索用户
@@ -189,7 +188,7 @@ interface SocialApiService {
     @GET("/user/find/{key}")
     suspend fun searchUsers(
         @Path("key") key: String
-    ): BoundaryBaseResponse<List<SearchFriendBean>>
+    ): BoundaryBaseResponse2<List<SearchFriendBean>>
 
     /**
      * 取消关注
@@ -198,7 +197,7 @@ interface SocialApiService {
     @DELETE("/friendship/my/following/{user_id}")
     suspend fun unfollow(
         @Path("user_id") id: String
-    ): BoundaryBaseResponse<Boolean>
+    ): BoundaryBaseResponse2<Boolean>
 
     /**
      * 关注
@@ -207,7 +206,7 @@ interface SocialApiService {
     @POST("/friendship/my/following")
     suspend fun follow(
         @Body body: FollowToParam
-    ): BoundaryBaseResponse<Any>
+    ): BoundaryBaseResponse2<Any>
 
     /**
      * 遍历话题帖子列表
@@ -217,7 +216,7 @@ interface SocialApiService {
     suspend fun getTopicTimeline(
         @Query("max_id") max_id: String,
         @Query("topic_id") topic_id: String
-    ): BoundaryBaseResponse<List<PostHistoryBean>>
+    ): BoundaryBaseResponse2<List<PostHistoryBean>>
 
     /**
      * 遍历模板帖子列表
@@ -227,7 +226,7 @@ interface SocialApiService {
     suspend fun getTemplateTimeline(
         @Query("max_id") max_id: String,
         @Query("template_id") template_id: String
-    ): BoundaryBaseResponse<List<PostHistoryBean>>
+    ): BoundaryBaseResponse2<List<PostHistoryBean>>
 
     /**
      * 获取消息列表
@@ -237,14 +236,14 @@ interface SocialApiService {
     suspend fun getMessageList(
         @Query("max_id") maxId: String,
         @Query("type") type: String
-    ): BoundaryBaseResponse<List<MessageListBean>>
+    ): BoundaryBaseResponse2<List<MessageListBean>>
 
     /**
      * 获取消息数量
      * GET /app/message/my/count
      */
     @GET("/app/message/my/count")
-    suspend fun getMessageCount(): BoundaryBaseResponse<MessageCountBean>
+    suspend fun getMessageCount(): BoundaryBaseResponse2<MessageCountBean>
 
     /**
      * 获取帖子详情
@@ -253,7 +252,7 @@ interface SocialApiService {
     @GET("/post/{id}")
     suspend fun getPostDetail(
         @Path("id") id: String
-    ): BoundaryBaseResponse<ZoneInformationBean>
+    ): BoundaryBaseResponse2<ZoneInformationBean>
 
     /**
      * 点赞帖子
@@ -262,7 +261,7 @@ interface SocialApiService {
     @POST("/like/post")
     suspend fun likePost(
         @Body body: LikePostParam
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 
     /**
      * 点赞评论
@@ -271,11 +270,11 @@ interface SocialApiService {
     @POST("/like/reply")
     suspend fun likeReply(
         @Body body: LikeReplyParam
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
     @GET("/topic/{name}/info")
     suspend fun getTopicInfo(
         @Path("name") name: String
-    ): BoundaryBaseResponse<TopicInfoBean>
+    ): BoundaryBaseResponse2<TopicInfoBean>
 
     /**
      * 获取源用户与目标用户之间的关系
@@ -285,7 +284,7 @@ interface SocialApiService {
     suspend fun getFriendship(
         @Query("source_id") source_id: String,
         @Query("target_id") target_id: String
-    ): BoundaryBaseResponse<FriendshipBean>
+    ): BoundaryBaseResponse2<FriendshipBean>
 
     /**
      * 发表评论
@@ -295,14 +294,14 @@ interface SocialApiService {
     suspend fun replyToPost(
         @Path("id") id: String,
         @Body body: ReplyCommentParams
-    ): BoundaryBaseResponse<ReplyCommentBean>
+    ): BoundaryBaseResponse2<ReplyCommentBean>
 
     /**
      * 查询推荐关注人
      * GET /friendship/recommend/talent
      */
     @GET("/friendship/recommend/talent")
-    suspend fun getRecommendTalents(): BoundaryBaseResponse<List<FriendshipRecommendBean>>
+    suspend fun getRecommendTalents(): BoundaryBaseResponse2<List<FriendshipRecommendBean>>
 
     /**
      * 标记消息为已读
@@ -311,7 +310,7 @@ interface SocialApiService {
     @POST("/app/message/mark_read")
     suspend fun markMessageRead(
         @Body body: MessageReadBean
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
     /**
      * 获得模板信息
      * GET /template/{id}
@@ -319,12 +318,12 @@ interface SocialApiService {
     @GET("/template/{id}")
     suspend fun getTemplateDetail(
         @Path("id") id: String
-    ): BoundaryBaseResponse<TemplateDetailBean>
+    ): BoundaryBaseResponse2<TemplateDetailBean>
     @Multipart
     @POST("/file/upload/im/media")
     suspend fun uploadImMedia(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>
-    ): BoundaryBaseResponse<UploadFileBean>
+    ): BoundaryBaseResponse2<UploadFileBean>
 
     /**
      * Same multipart contract as the media upload: the map keys become the part names, and the
@@ -335,7 +334,7 @@ interface SocialApiService {
     @POST("/file/upload/user/avatar")
     suspend fun uploadAvatar(
         @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>
-    ): BoundaryBaseResponse<UploadFileBean>
+    ): BoundaryBaseResponse2<UploadFileBean>
 
     /**
      * 退出亲友圈（部落）
@@ -343,5 +342,5 @@ interface SocialApiService {
     @POST("/club/{id}/member/exit")
     suspend fun exitClub(
         @Path("id") id: String
-    ): BoundaryBaseResponse<OkBean>
+    ): BoundaryBaseResponse2<OkBean>
 }

@@ -4,45 +4,45 @@ import java.io.IOException;
 import java.util.List;
 
 import app.net.ApiConstants;
-import m.b0;
-import m.d0;
-import m.u;
-import m.v;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Picks the request's base URL from its "bqs_auth" header; requests without that header go through
  * unchanged.
  */
-public class BaseUrlInterceptor implements v {
+public class BaseUrlInterceptor implements Interceptor {
 
     @Override
-    public d0 intercept(v.a_2 chain) throws IOException {
-        b0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
-        b0.a_2 builder = request.n();
-        List<String> configList = request.j("bqs_auth");
+        Request.Builder builder = request.newBuilder();
+        List<String> configList = request.headers("bqs_auth");
         if (configList != null && configList.size() > 0) {
             // The header is only a routing marker, so it is stripped before the request leaves the
             // client.
-            builder.t("bqs_auth");
+            builder.removeHeader("bqs_auth");
 
-            u oldUrl = request.q();
+            HttpUrl oldUrl = request.url();
             String config = configList.get(0);
-            u newUrl = null;
+            HttpUrl newUrl = null;
             if ("BASEURL_WX".equals(config)) {
-                newUrl = u.J("https://api.weixin.qq.com");
+                newUrl = HttpUrl.parse("https://api.weixin.qq.com");
             } else if ("BASEURL".equals(config)) {
-                newUrl = u.J(ApiConstants.SERVER_URL);
+                newUrl = HttpUrl.parse(ApiConstants.SERVER_URL);
             }
 
             // Only scheme, host and port are swapped, so the original path and query are kept. Any
             // config value other than the two known ones leaves newUrl null and fails here.
-            u url = oldUrl.H()
-                    .M(newUrl.X())
-                    .x(newUrl.F())
-                    .D(newUrl.N())
-                    .h();
-            return chain.proceed(builder.D(url).b());
+            HttpUrl url = oldUrl.newBuilder()
+                    .scheme(newUrl.scheme())
+                    .host(newUrl.host())
+                    .port(newUrl.port())
+                    .build();
+            return chain.proceed(builder.url(url).build());
         }
         return chain.proceed(request);
     }

@@ -6,7 +6,7 @@ import app.extension.intOrZero
 import app.extension.stringOrEmpty
 import app.util.ImageUrlHelper
 import com.ixnovik.api.PostHistoryBean
-import util.kit.AppContextHolder
+import com.telrolin.nock.base.MyApplication
 import util.kit.time.now
 import util.kit.time.parseTime
 
@@ -18,45 +18,45 @@ fun PostHistoryBean.toBigPostData(): BigPostData {
         return BigPostData(
             id = id.stringOrEmpty(),
             time = created_at?.parseTime() ?: now(),
-            desc = content.stringOrEmpty(),
+            content = content.stringOrEmpty(),
             avatar = author?.avatar_url.stringOrEmpty(),
-            name = author?.nickname.stringOrEmpty(),
-            certification = author?.auth.stringOrEmpty(),
-            city = "",
-            hasPointButton = 1,
+            nickName = author?.nickname.stringOrEmpty(),
+            auth = author?.auth.stringOrEmpty(),
+            certification = "",
+            circleId = 1,
             picList = if (kind == 1) {
                 // Image posts resolve every media entry to a full image URL; null media gives an
                 // empty list.
-                this.media.orEmpty().map { ImageUrlHelper.getImageUrl(AppContextHolder.ImageConfigHolder.get(), it) }
+                this.media.orEmpty().map { ImageUrlHelper.getImageUrl(MyApplication.getInstanceContext(), it) }
             } else {
                 // Non-image posts show a single thumbnail entry.
-                listOf(ImageUrlHelper.getThumbnailUrl(AppContextHolder.ImageConfigHolder.get(), thumbnail))
+                listOf(ImageUrlHelper.getThumbnailUrl(MyApplication.getInstanceContext(), thumbnail))
             },
-            topic = topics.orEmpty(),
-            commentCount = share_count.intOrZero(),
-            forwardCount = reply_count.intOrZero(),
-            updateCount = like_count.intOrZero(),
-            showShowFulls = 1,
-            kind = if (kind == 1) 1 else 2,
-            isSetUpCheck = liked.booleanOrFalse(),
-            templateId = template_id,
-            templateTitle = template?.title.stringOrEmpty(),
-            isCheckFull = author?.following.booleanOrFalse(),
-            userId = author?.id.intOrZero(),
-            template = template,
+            tagList = topics.orEmpty(),
+            shareCount = share_count.intOrZero(),
+            commentCount = reply_count.intOrZero(),
+            likeCount = like_count.intOrZero(),
+            currentPicIndex = 1,
+            type = if (kind == 1) 1 else 2,
+            isLiked = liked.booleanOrFalse(),
+            template_id = template_id,
+            template_title = template?.title.stringOrEmpty(),
+            isFollowed = author?.following.booleanOrFalse(),
+            authorId = author?.id.intOrZero(),
+            templateDetailBean = template,
             extra = extra,
-            videoUrl = if (kind == 2) {
+            videoResourceId = if (kind == 2) {
                 // Only the first media entry becomes the video URL; null or empty media leaves it
                 // null.
-                this.media.orEmpty().map { ImageUrlHelper.getVideoUrl(AppContextHolder.ImageConfigHolder.get(), it) }.firstOrNull()
+                this.media.orEmpty().map { ImageUrlHelper.getVideoUrl(MyApplication.getInstanceContext(), it) }.firstOrNull()
             } else {
                 // Image posts and other kinds carry no video URL.
                 null
             },
-            replyList = reply_list.orEmpty(),
+            reply_list = reply_list.orEmpty(),
             nick_name_list = author?.fictitious_order_vo?.nick_name_list,
             head_portrait_list = author?.fictitious_order_vo?.head_portrait_list,
-            headUrl = if (author?.fictitious_order_vo?.head_portrait_list?.size!! > 0
+            kuang = if (author?.fictitious_order_vo?.head_portrait_list?.size!! > 0
             ) author?.fictitious_order_vo?.head_portrait_list?.get(0)?.extra?.headUrl.toString() else ""
 
         )

@@ -1,9 +1,20 @@
 package com.ixnovik.api
 
-import com.quatatec.babycare.babycare_net.BoundaryBaseResponse
+import app.net.ApiConstants
+import app.net.api.SocialApiService
+import app.net2.NetBuildConfig
+import app.netcheck.NetworkProvider
 import com.quatatec.babycare.net.ApiRes
+import com.telrolin.nock.base.MyApplication
 
-typealias Res<T> = BoundaryBaseResponse<T>
+typealias Res<T> = BoundaryBaseResponse2<T>
+
+private val socialApiService: SocialApiService by lazy {
+    NetworkProvider(NetBuildConfig.debug).create(ApiConstants.SERVER_URL, MyApplication.getInstanceContext())
+        .create(SocialApiService::class.java)
+}
+
+fun apiService(): SocialApiService = socialApiService
 
 suspend fun <T> launcherApi222(
     block: suspend () -> ApiRes<T>,

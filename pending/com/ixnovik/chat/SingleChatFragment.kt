@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.chat.BaseChatInterface
-import app.base.chat.log.Logger
+import app.log2.AppLog
 import app.image.preview.ImagePreviewer
-import app.ui.kit.extension.dp2px
-import app.ui.kit.extension.onClick
-import app.ui.kit.extension.putArgs
+import app.extension.dp
+import app.extension.delayClick
+import app.extension.putArg
 import app.page.PageInterface
 import app.ui.keyboard.SoftKeyboardListener
 import com.ixnovik.chat.adapter.ChatAdapter
@@ -28,7 +28,7 @@ import com.ixnovik.xmessage.XMessage
 import com.ixnovik.xmessage.models.WebMessage
 import com.quatatec.babycare.extension.onStringChanged
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import j.b.c1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,8 +44,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
             otherAvatar: String,
             imChatBase: String
         ): SingleChatFragment {
-            return putArgs(
-                SingleChatFragment(),
+            return SingleChatFragment().putArg(
                 "title" to title,
                 "selfId" to selfId,
                 "selfAvatar" to selfAvatar,
@@ -138,10 +137,10 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
         layoutManager.stackFromEnd = true
 
         val dividerDecoration = HorizontalDividerItemDecoration.Builder(context)
-            .t(dp2px(12))
-            .j(0)
-            .s()
-            .y()
+            .size(12.dp)
+            .color(0)
+            .showLastDivider()
+            .build()
 
         binding.chatList.apply {
             adapter = appAdapter
@@ -289,7 +288,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
     fun initXMessage() {
         lifecycleScope.launch {
             // step. pull the latest 20 message records up.
-            val chatItems = withContext(c1.f()) {
+            val chatItems = withContext(Dispatchers.IO) {
                 XMessage.loadLatestMessages(selfId, conversationId(), 20).map { message ->
                     ChatUtil.toChatItem(message, otherAvatar, selfAvatar)
                 }
@@ -319,7 +318,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
     }
 
     override fun onAllUnReadMessageCountChanged(unReadMessageCount: Int) {
-        Logger.debug(logTag, "onAllUnReadMessageCountChanged, unReadMessageCount = $unReadMessageCount")
+        AppLog.logFlow(logTag, "onAllUnReadMessageCountChanged, unReadMessageCount = $unReadMessageCount")
     }
 
     suspend fun sendImg(url: String?) {
@@ -327,7 +326,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
             return
         }
         // Adding to the adapter and scrolling happen inside this context.
-        withContext(c1.g()) {
+        withContext(Dispatchers.Main) {
             // build image message.
             val self = WebMessage.createImage(selfId, otherId, url)
 
@@ -347,14 +346,14 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
     }
 
     override fun onConversationUnReadMessageCountChanged(conversationId: Int, unReadMessageCount: Int) {
-        Logger.debug(
+        AppLog.logFlow(
             logTag,
             "onConversationUnReadMessageCountChanged, conversationId = $conversationId, unReadMessageCount = $unReadMessageCount"
         )
     }
 
     override fun onReceiveMessage(messageList: List<WebMessage>) {
-        Logger.debug(logTag, "onReceiveMessage, messageList = $messageList")
+        AppLog.logFlow(logTag, "onReceiveMessage, messageList = $messageList")
         insertMessages(messageList)
         scrollToBottom()
 
@@ -364,7 +363,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
     }
 
     override fun onSendMessageFailed(message: WebMessage) {
-        Logger.debug(logTag, "onSendMessageFailed, message = $message")
+        AppLog.logFlow(logTag, "onSendMessageFailed, message = $message")
         updateMessageStatus(message.id, 1)
     }
 
@@ -411,10 +410,10 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
         binding.chatTitleBar.apply {
             title.text = this@SingleChatFragment.title
             divider.isGone = true
-            back.onClick {
+            back.delayClick {
                 requireActivity().onBackPressed()
             }
-            report.onClick {
+            report.delayClick {
                 onReport()
             }
         }
@@ -427,13 +426,13 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
                     if (it.isEmpty()) 0xFFCCCCCC.toInt() else 0xFF333333.toInt()
                 )
             }
-            sender.onClick {
+            sender.delayClick {
                 sendText()
             }
-            photo.onClick {
+            photo.delayClick {
                 pickImage()
             }
-            face.onClick {
+            face.delayClick {
                 toggleEmojiView()
             }
             emojiDisplayView.setCallback(object : EmojiDisplayView.Callback {
@@ -485,7 +484,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
     }
 
     override fun onSendMessageSuccess(message: WebMessage) {
-        Logger.debug(logTag, "onSendMessageSuccess, message = $message")
+        AppLog.logFlow(logTag, "onSendMessageSuccess, message = $message")
         updateMessageStatus(message.id, 2)
     }
 

@@ -1,7 +1,7 @@
 package com.telrolin.nock
 
 import com.telrolin.nock.ui.community.repo.ReportRepo
-import lib.common.core.kit.log.log
+import app.log2.AppLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ object AppDebugGetMap4 : () -> Job {
         val repo = ReportRepo()
         val result = repo.report(5, 1, "哈哈哈哈哈哈哈", 44, 0L, 0L)
         if (result) {
-            log("举报成功")
+            AppLog.flowInfo("举报成功")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.telrolin.nock
 
 import com.telrolin.nock.ui.community.repo.ReportRepo
-import lib.common.core.kit.log.log
+import app.log2.AppLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ object AppDebugGetMap5 : () -> Job {
         // instead.
         val result = repo.report(1, 3, "", 0, 1624874433787773L, 0L)
         if (result) {
-            log("举报成功")
+            AppLog.flowInfo("举报成功")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.telrolin.nock
 
 import com.telrolin.nock.ui.community.repo.ReportRepo
-import lib.common.core.kit.log.log
+import app.log2.AppLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ object AppDebugGetMap6 : () -> Job {
         // set.
         val result = repo.report(1, 2, "", 0, 0L, 1624875597579147L)
         if (result) {
-            log("举报成功")
+            AppLog.flowInfo("举报成功")
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.telrolin.nock
 
-import lib.common.core.kit.log.log
+import app.log2.AppLog
 
 /**
  * Only logs a fixed line; nothing is shown on screen.
  */
 object AppDebugGetMap9 : () -> Unit {
     override fun invoke() {
-        log("Hello World")
+        AppLog.flowInfo("Hello World")
     }
 }

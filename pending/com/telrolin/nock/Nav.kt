@@ -14,7 +14,7 @@ import com.qw.soul.permission.bean.Permissions
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener
 import com.ixnovik.api.TemplateDetailBean
 import com.ixnovik.api.UserProfileBean
-import com.ixnovik.api.socialApi
+import com.ixnovik.api.apiService
 import com.telrolin.nock.activity.AboutNock
 import com.telrolin.nock.activity.CameraActivity
 import com.telrolin.nock.activity.LocalVideoPlayerActivity
@@ -46,12 +46,12 @@ import com.telrolin.nock.ui.register.SelectFollowV2Activity
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivity
 import app.event.RefreshEvent
 import app.prefs.AppPrefs
-import app.core.AppContextHolder
-import app.ext.intOrZero
-import app.ext.stringOrEmpty
+import com.telrolin.nock.base.MyApplication
+import app.extension.intOrZero
+import app.extension.stringOrEmpty
 import app.ui.navigation.ActivityOrFragmentHost
 import app.ui.navigation.getActivity
-import app.ui.navigation.launchForResult
+import app.ui.navigation.go2Next
 import app.util.ActivityStack
 import app.util.ImageUrlHelper
 import app.util.ToastUtils
@@ -102,7 +102,7 @@ object Nav {
             )
             val intent = Intent(getActivity(baseView), CameraActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
-            baseView.launchForResult(intent, null)
+            baseView.go2Next(intent, null)
         }
 
         override fun onPermissionDenied(refusedPermissions: Array<Permission>) {
@@ -136,7 +136,7 @@ object Nav {
             val pairs = arrayOf(Pair("topicId", topicId))
             val intent = Intent(getActivity(baseView), CameraActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
-            baseView.launchForResult(intent, null)
+            baseView.go2Next(intent, null)
         }
 
         override fun onPermissionDenied(refusedPermissions: Array<Permission>) {
@@ -149,7 +149,7 @@ object Nav {
         val pairs = arrayOf(Pair("topicId", topicId))
         val intent = Intent(getActivity(baseView), SubmitActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     // ═══════════════ 主入口 ═══════════════
@@ -159,7 +159,7 @@ object Nav {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), MainActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     // ═══════════════ 认证 ═══════════════
@@ -177,21 +177,21 @@ object Nav {
         // The profile is passed under the key "use_profile". That spelling must match what
         // EditInformationStepTwoActivity reads, and a null bean is put as a null extra.
         intent.putExtra("use_profile", bean)
-        context.launchForResult(intent)
+        context.go2Next(intent)
     }
 
     fun toSelectCircle(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), SelectCircleV2Activity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     fun toSelectFollow(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), SelectFollowV2Activity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     // ═══════════════ 设置 ═══════════════
@@ -199,49 +199,49 @@ object Nav {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), SettingActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     fun toSafe(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), SafeActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     fun toAbout(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), AboutNock::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     fun toMyFans(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), MyFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     fun toSignIn(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), SignInActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     fun toWeb(baseView: ActivityOrFragmentHost, title: String, url: String) {
         val pairs = arrayOf(Pair("webTitle", title), Pair("webUrl", url))
         val intent = Intent(getActivity(baseView), WebActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     fun toSearchFriend(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), SearchFriendActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     // ═══════════════ 社区 ═══════════════
@@ -249,35 +249,35 @@ object Nav {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), NewReplyActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     fun toNewFans(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), NewFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     fun toNewLike(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), NewLikeActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     fun toNewSysMessage(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), NewSysMessageActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     fun toMessageList(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), MessageListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     fun toSingleChat(context: Context, selfId: Int, otherId: Int) {
@@ -297,7 +297,7 @@ object Nav {
         // When the target user is the logged-in user, no page is opened. A RefreshEvent(2) is
         // posted instead, so whoever subscribes to it must handle refreshing the current user's
         // page.
-        if (AppPrefs.getUserId(AppContextHolder.ImageConfigHolder.getInstance()).toString() != userId) {
+        if (AppPrefs.getUserId(MyApplication.getInstanceContext()).toString() != userId) {
             // Any open CommunityActivity is finished before a new one is launched, so at most one
             // stays on the stack. Going from one user's page to another's replaces it rather than
             // stacking copies.
@@ -305,7 +305,7 @@ object Nav {
             val pairs = arrayOf(Pair("userId", userId))
             val intent = Intent(getActivity(baseView), CommunityActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
-            baseView.launchForResult(intent, null)
+            baseView.go2Next(intent, null)
         } else {
             org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent(2))
         }
@@ -315,7 +315,7 @@ object Nav {
         val pairs = arrayOf(Pair("topicId", topicId))
         val intent = Intent(getActivity(baseView), TopicActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     fun toReport(baseView: ActivityOrFragmentHost, postId: String) {
@@ -325,21 +325,21 @@ object Nav {
         val pairs = arrayOf(Pair("post_id", postId.toIntOrNull()),Pair("resource",3))
         val intent = Intent(getActivity(baseView), ReportActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
     fun toTaskApplyList(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), TaskApplayListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     fun toMsgKlLikeList(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), MsgKlLikeListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
 
@@ -347,7 +347,7 @@ object Nav {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(baseView), MsgKlLikeListActivity2::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, callback)
+        baseView.go2Next(intent, callback)
     }
 
     /**
@@ -357,7 +357,7 @@ object Nav {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(getActivity(context), MyFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        context.launchForResult(intent, null)
+        context.go2Next(intent, null)
     }
 
     /**
@@ -370,7 +370,7 @@ object Nav {
                 val pairs = arrayOf(Pair("id", id),Pair("replyId", replyId))
                 val intent = Intent(getActivity(context), ZoneDetailPageActivity::class.java)
                 intent.putExtras(bundleOf(*pairs))
-                context.launchForResult(intent, null)
+                context.go2Next(intent, null)
             }
         }
     }
@@ -382,7 +382,7 @@ object Nav {
                 val pairs = arrayOf(Pair("id", id))
                 val intent = Intent(getActivity(context), ZoneDetailPageActivity::class.java)
                 intent.putExtras(bundleOf(*pairs))
-                context.launchForResult(intent, callback)
+                context.go2Next(intent, callback)
             }
         }
     }
@@ -391,7 +391,7 @@ object Nav {
         val pairs = arrayOf(Pair("templateId", templateId))
         val intent = Intent(getActivity(baseView), PhotographTemplateActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
-        baseView.launchForResult(intent, null)
+        baseView.go2Next(intent, null)
     }
 
 
@@ -401,9 +401,9 @@ object Nav {
         ActivityStack.getInstance().finishActivity("LocalVideoPlayerActivity")
         val intent = Intent(context, LocalVideoPlayerActivity::class.java)
         val bundle = Bundle()
-        // The "path" extra carries whatever ImageUrlHelper.resolve returns for resourceId.
+        // The "path" extra carries whatever ImageUrlHelper.getVideoUrl returns for resourceId.
         // resourceId may be null, so the player must cope with whatever that call yields for null.
-        bundle.putString("path", ImageUrlHelper.resolve(context, resourceId))
+        bundle.putString("path", ImageUrlHelper.getVideoUrl(context, resourceId))
         intent.putExtras(bundle)
         // This starts the activity with no FLAG_ACTIVITY_NEW_TASK. The context therefore has to be
         // an Activity, unlike toSingleChat, which adds the flag itself.
@@ -421,7 +421,7 @@ object Nav {
         val lifecycleOwner = context as androidx.lifecycle.LifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             try {
-                val postStatusBean = socialApi().getPostStatus(id)
+                val postStatusBean = apiService().getPostDetail(id)
                 when (postStatusBean.code) {
                     200 -> callback(true)
                     // 404001 is the one server code with its own message. Any code other than 200

@@ -38,7 +38,7 @@ import app.camera.lib.listener.CameraListener;
 import app.camera.lib.listener.FocusListener;
 import app.camera.lib.listener.ImageViewUtils;
 import app.camera.lib.listener.ImgAnalysisListener;
-import app.camera.lib.util.DensityUtils;
+import app.util.DensityUtil;
 import toast.Toaster;
 
 import java.io.Serializable;
@@ -241,7 +241,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
 
 
     public static void loadUri(Context context, Uri url, final ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
@@ -249,7 +249,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     }
 
     public static void loadPath(Context context, String url, final ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
@@ -262,7 +262,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
      */
     public static void loadPathSized(Context context, String url, final ImageView imageView, int width, int height) {
         RequestOptions requestOptions = new RequestOptions().override(width, height)
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
@@ -636,17 +636,17 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
         this.postureWidth=postureWidth;
         this.postureHeight=postureHeight;
         if (postureHeight==0 || postureWidth==0){
-            postureHeight=DensityUtils.dp2px(getContext(),60);
-            postureWidth=DensityUtils.dp2px(getContext(),60);
+            postureHeight=DensityUtil.dp2px(getContext(),60);
+            postureWidth=DensityUtil.dp2px(getContext(),60);
         }
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgSmallMould.getLayoutParams();
-        params.width= DensityUtils.dp2px(getContext(),60);
+        params.width= DensityUtil.dp2px(getContext(),60);
         // The mould and preview keep the posture's height/width ratio. For example, 300x400 gives
         // 1.333, so at 3x density the 60 dp (180 px) mould is 240 px tall. On a 1080 px wide
         // screen the preview becomes 1080x1440.
         float aspectRatio = (float) postureHeight / postureWidth;
         // 计算新的高度
-        params.height = (int) (DensityUtils.dp2px(getContext(),60) * aspectRatio );
+        params.height = (int) (DensityUtil.dp2px(getContext(),60) * aspectRatio );
         imgSmallMould.setLayoutParams(params);
 
         LinearLayout.LayoutParams relCameraParams = (LinearLayout.LayoutParams) relCamera.getLayoutParams();
@@ -790,7 +790,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
             // Shrinking animates width and height with two separate 300 ms animators started
             // together. The target is 60 dp wide and 60 dp times the posture ratio tall, matching
             // showPosture.
-            ValueAnimator animator = ValueAnimator.ofInt(imgSmallMould.getLayoutParams().width, DensityUtils.dp2px(getActivity(), 60));
+            ValueAnimator animator = ValueAnimator.ofInt(imgSmallMould.getLayoutParams().width, DensityUtil.dp2px(getActivity(), 60));
             animator.setDuration(300);
 
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -828,7 +828,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
             // over its width.
             float aspectRatio = (float) postureHeight / postureWidth;
             // 计算新的高度
-            int newHeight = (int) (DensityUtils.dp2px(getActivity(), 60) * aspectRatio );
+            int newHeight = (int) (DensityUtil.dp2px(getActivity(), 60) * aspectRatio );
             ValueAnimator animator2 = ValueAnimator.ofInt(imgSmallMould.getLayoutParams().height, newHeight);
             animator2.setDuration(300);
             animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

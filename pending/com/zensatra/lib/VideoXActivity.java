@@ -13,10 +13,10 @@ import com.zensatra.lib.core.CameraOption;
 
 import support.camera.api.VideoPlayListener;
 import support.camera.api.listener.CameraListener;
-import support.permission.request.api.Permissions;
-import support.permission.request.api.PermissionNames;
-import support.permission.request.api.model.Permission;
-import support.permission.request.api.callback.PermissionCallback;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import toast.Toaster;
 
 public class VideoXActivity extends AppCompatActivity {
@@ -39,16 +39,16 @@ public class VideoXActivity extends AppCompatActivity {
     private void requestCameraPermissions() {
         // The recording screen opens only once every permission is granted; on denial a toast is
         // shown and the activity stays on an empty container.
-        Permissions.instance().request(PermissionNames.of(
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                new PermissionCallback() {
-                    @Override public void onDenied(Permission[] refusedPermissions) {
+                new CheckRequestPermissionsListener() {
+                    @Override public void onPermissionDenied(Permission[] refusedPermissions) {
                         Toaster.showResource(R.string.permission_grant_fail);
                     }
-                    @Override public void onGranted(Permission[] allPermissions) {
+                    @Override public void onAllPermissionOk(Permission[] allPermissions) {
                         showVideoFragment();
                     }
                 });

@@ -14,6 +14,7 @@ const val A_DAY = 24L * A_HOUR
 fun formatMillis(time: Long, format: String = "yyyy-MM-dd HH:mm:ss"): String = Date(time).format(format)
 fun Date.format(format: String = "yyyy-MM-dd HH:mm:ss"): String = DateFormat.format(format, this).toString()
 fun now(): Long = System.currentTimeMillis()
+fun String.parseTime(): Long = getTimeSafe()
 
 fun String.getTimeSafe(format: String = "yyyy-MM-dd HH:mm:ss", def: Long = 0L, locale: Locale = Locale.CHINA): Long {
     return try {

@@ -1,8 +1,8 @@
 package com.ixnovik.chat.binder
 
 import android.view.View
-import app.common.base.extension.onClick
-import app.common.base.image.loader.loadImage
+import app.extension.delayClick
+import app.util.ImageLoader
 import app.page.PageBindingItemBinder
 import com.ixnovik.chat.ISingleChat
 import com.ixnovik.chat.R
@@ -18,9 +18,9 @@ class ChatOtherBinder : PageBindingItemBinder<ChatOther, ChatItemOtherBinding>()
 
     override fun convert(holder: BinderVBHolder<ChatItemOtherBinding>, data: ChatOther) {
         holder.viewBinding.run {
-            avatar.loadImage(data.avatar, R.drawable.__chat_default_avatar, R.drawable.__chat_default_avatar)
+            ImageLoader.loadUrlImageWithPlaceholder(avatar.context, data.avatar, avatar, R.drawable.__chat_default_avatar)
 
-            avatar.onClick {
+            avatar.delayClick {
                 (pageInterface as ISingleChat).openUserInfo(false)
             }
             // Image and text share one row; views are recycled, so both visibilities are set on
@@ -36,7 +36,7 @@ class ChatOtherBinder : PageBindingItemBinder<ChatOther, ChatItemOtherBinding>()
             }
 
             // The click is set even when the image is hidden, so it only fires for image messages.
-            image.onClick {
+            image.delayClick {
                 (pageInterface as ISingleChat).showImage(data.messageId)
             }
         }

@@ -1,8 +1,8 @@
 package com.ixnovik.chat.binder
 
 import android.view.View
-import app.common.base.extension.onClick
-import app.common.base.image.loader.loadImage
+import app.extension.delayClick
+import app.util.ImageLoader
 import app.page.PageBindingItemBinder
 import com.ixnovik.chat.ISingleChat
 import com.ixnovik.chat.R
@@ -17,14 +17,14 @@ class ChatSelfBinder : PageBindingItemBinder<ChatSelf, ChatItemSelfBinding>() {
 
     override fun convert(holder: BinderVBHolder<ChatItemSelfBinding>, data: ChatSelf) {
         holder.viewBinding.run {
-            avatar.loadImage(data.avatar, R.drawable.__chat_default_avatar, R.drawable.__chat_default_avatar)
+            ImageLoader.loadUrlImageWithPlaceholder(avatar.context, data.avatar, avatar, R.drawable.__chat_default_avatar)
 
-            avatar.onClick {
+            avatar.delayClick {
                 (pageInterface as ISingleChat).openUserInfo(true)
             }
             // The status is read again inside the click, so it reflects the item at bind time.
             messageStatusView.setStatus(data.status)
-            messageStatusView.onClick {
+            messageStatusView.delayClick {
                 // only status 1 lets a tap on the status view resend the message
                 if (data.status == 1) {
                     (pageInterface as ISingleChat).resendMessage(data.messageId)
@@ -43,7 +43,7 @@ class ChatSelfBinder : PageBindingItemBinder<ChatSelf, ChatItemSelfBinding>() {
             }
 
             // Registered unconditionally; it only takes effect when the image is visible.
-            image.onClick {
+            image.delayClick {
                 (pageInterface as ISingleChat).showImage(data.messageId)
             }
         }

@@ -9,18 +9,19 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.ixnovik.api.apiService
-import com.quatatec.babycare.net.launchApi
-import lib.base.ui.toast
+import com.telrolin.nock.net.api.launchApi
+import toast.toast
 import lib.base.util.file.UriUtils
-import lib.base.util.log.LogUtils
-import lib.core.app.util.ContextHolder
+import app.log2.AppLog
+import com.telrolin.nock.base.MyApplication
 import lib.core.app.util.permission.PermissionUtils
-import j.b.c1
-import j.b.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import q.a.a.e_2
+import top.zibin.luban.Luban
 import java.io.File
 
 object PhotoUtils {
@@ -46,23 +47,23 @@ object PhotoUtils {
     }
 
     fun compressImage(uri: Uri): File {
-        val path: String = UriUtils.getPath(ContextHolder.instance, uri)
+        val path: String = UriUtils.getPath(MyApplication.getInstanceContext(), uri)
         // Only the first element of the returned list is used, since a single path is given.
-        return e_2.n(ContextHolder.instance)
-            .p(path)
-            .w(ContextHolder.instance.cacheDir.absolutePath)
-            .k()[0]
+        return Luban.with(MyApplication.getInstanceContext())
+            .load(path)
+            .setTargetDir(MyApplication.getInstanceContext().cacheDir.absolutePath)
+            .get()[0]
     }
 
     suspend fun compressUpload(uri: Uri): String? {
-        LogUtils.debug(logTag, "compressUpload, uri = $uri")
+        AppLog.logFlow(logTag, "compressUpload, uri = $uri")
         // Compression and upload run inside this block, and its last value, the url or null,
         // becomes the result.
-        val result = f_2.i(c1.f()) {
+        val result = withContext(Dispatchers.IO) {
             val composedFile = compressImage(uri)
-            LogUtils.debug(logTag, "compressUpload, file = $composedFile")
+            AppLog.logFlow(logTag, "compressUpload, file = $composedFile")
             val url = upload(composedFile)
-            LogUtils.debug(logTag, "compressUpload, url = $url")
+            AppLog.logFlow(logTag, "compressUpload, url = $url")
             url
         }
         return result
@@ -78,20 +79,20 @@ object PhotoUtils {
             if (result) {
                 startImagePicker(activity, onSelect)
             } else {
-                toast("请手动打开权限")
+                "请手动打开权限".toast()
             }
         }
     }
 
     suspend fun upload(file: File): String? {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, RequestBody>()
         params["content_type"] = "avatar".toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The key embeds a quoted filename so the multipart part header carries both name "file"
         // and the file's own name; the quotes inside the key must stay balanced around the
         // interpolation.
         params["file\"; filename=\"${file.name}"]= file.asRequestBody("image/jpg".toMediaTypeOrNull())
         // Returns null when launchApi yields null, so callers must handle a missing url.
-        return launchApi { apiService().uploadFile(params) }?.url
+        return launchApi { apiService().uploadImMedia(params) }?.url
     }
 
     class PickResultCallback(private val onSelect: (Uri) -> Unit) :

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the AboutNock views from the given root view; calling unbind twice throws.
@@ -30,8 +30,8 @@ public class AboutNock_ViewBinding implements Unbinder {
     public AboutNock_ViewBinding(AboutNock target, View source) {
         this.target = target;
 
-        target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-        target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     }
 
     @Override

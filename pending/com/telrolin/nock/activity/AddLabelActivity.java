@@ -21,13 +21,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.api.NockApiRepository;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.client.core.event.TagSelectEvent;
-import f.i0.c.a.b_2;
+import app.main.common.event.TopicSelectedEvent;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user choose up to 5 topic tags and posts them as a TagSelectEvent when confirmed.
@@ -72,7 +72,7 @@ public class AddLabelActivity extends BaseActivity {
                 } else if (selectedTags.size() > 5) {
                     ToastUtils.show2("最多添加5个标签");
                 } else {
-                    c_2.f().q(new TagSelectEvent(selectedTags));
+                    EventBus.getDefault().post(new TopicSelectedEvent(selectedTags));
                     finish();
                 }
             }
@@ -88,9 +88,9 @@ public class AddLabelActivity extends BaseActivity {
     private void initAllTagFlow() {
         // Inflates views with flowlayout as the parent but without attaching them, which only
         // affects layout params.
-        all_flowlayout.setAdapter(new b_2<String>(topics) {
+        all_flowlayout.setAdapter(new TagAdapter<String>(topics) {
             @Override
-            public View d(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.tagflowlayout_tv,
                         flowlayout, false);
                 tv.setText("#" + s);
@@ -185,9 +185,9 @@ public class AddLabelActivity extends BaseActivity {
             return;
         }
 
-        flowlayout.setAdapter(new b_2<String>(selectedTags) {
+        flowlayout.setAdapter(new TagAdapter<String>(selectedTags) {
             @Override
-            public View d(FlowLayout parent, int position, String tag) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.tagflowlayout_tv4,
                         flowlayout, false);
                 TextView tv_title = view.findViewById(R.id.tv_title);

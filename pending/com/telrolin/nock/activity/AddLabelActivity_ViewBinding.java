@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the AddLabelActivity views from the given root view; calling unbind twice throws.
@@ -34,13 +34,13 @@ public class AddLabelActivity_ViewBinding implements Unbinder {
 
         // Each lookup is by resource id, and the quoted text names the field in errors when a view
         // is missing or of the wrong type.
-        target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-        target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.flowlayout = f_2.f(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
-        target.tv_bq = f_2.f(source, R.id.tv_bq, "field 'tv_bq'", TextView.class);
-        target.tv_upload = f_2.f(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
-        target.all_flowlayout = f_2.f(source, R.id.all_flowlayout, "field 'all_flowlayout'", TagFlowLayout.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
+        target.tv_bq = Utils.findRequiredViewAsType(source, R.id.tv_bq, "field 'tv_bq'", TextView.class);
+        target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+        target.all_flowlayout = Utils.findRequiredViewAsType(source, R.id.all_flowlayout, "field 'all_flowlayout'", TagFlowLayout.class);
     }
 
     @Override

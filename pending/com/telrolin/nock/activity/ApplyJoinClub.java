@@ -20,9 +20,9 @@ import app.api.NockApiRepository;
 import app.util.EmojiInputFilter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.client.core.event.ClubRefreshEvent;
+import app.event.ClubRefreshEvent;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for sending a reason to join a club, limited to 200 characters with no emoji.
@@ -132,7 +132,7 @@ public class ApplyJoinClub extends BaseActivity {
                     if (response.getData().isOk()) {
                         ToastUtils.show2("申请成功");
                         // Tells the club screens to refresh before this screen closes.
-                        c_2.f().q(new ClubRefreshEvent(true));
+                        EventBus.getDefault().post(new ClubRefreshEvent(true));
                         finish();
                     } else {
                         ToastUtils.show2("申请失败");

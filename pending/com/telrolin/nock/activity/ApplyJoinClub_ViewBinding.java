@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ApplyJoinClub views; the quoted field names are used in error messages.
@@ -30,10 +30,10 @@ public class ApplyJoinClub_ViewBinding implements Unbinder {
     public ApplyJoinClub_ViewBinding(ApplyJoinClub target, View source) {
         this.target = target;
 
-        target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-        target.tv_upload = f_2.f(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
-        target.edit_text = f_2.f(source, R.id.edit_text, "field 'edit_text'", EditText.class);
-        target.tv_num = f_2.f(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+        target.edit_text = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'edit_text'", EditText.class);
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the BindPhone view fields by resource id and clears them again on unbind.
@@ -33,11 +33,11 @@ public class BindPhone_ViewBinding implements Unbinder {
 
     // Each lookup passes the field name so a missing or wrongly typed view can be reported against
     // the field.
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.edit_phone = f_2.f(source, R.id.edit_phone, "field 'edit_phone'", EditText.class);
-    target.tv_getcode = f_2.f(source, R.id.tv_getcode, "field 'tv_getcode'", TextView.class);
-    target.edit_code = f_2.f(source, R.id.edit_code, "field 'edit_code'", EditText.class);
-    target.tv_login = f_2.f(source, R.id.tv_login, "field 'tv_login'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.edit_phone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edit_phone'", EditText.class);
+    target.tv_getcode = Utils.findRequiredViewAsType(source, R.id.tv_getcode, "field 'tv_getcode'", TextView.class);
+    target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+    target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
 
-import app.main.common.event.PictureSelectedEvent;
+import app.event.PictureSelectedEvent;
 import app.main.common.event.PostureEvent;
 import app.util.ActivityStack;
 import app.util.StatusBarUtil;
@@ -68,8 +68,8 @@ public class CameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        StatusBarUtil.setStatusBarMode(this, false);
-        StatusBarUtil.setBarColor(this, Color.BLACK);
+        StatusBarUtil.setLightStatusBar(this, false);
+        QQlogin.setStatusBarColor(this, Color.BLACK);
         return R.layout.activity_camera;
     }
 
@@ -271,7 +271,7 @@ public class CameraActivity extends BaseActivity {
             postureHeight = event.getPostureHeight();
             if (cameraFragment != null) {
                 cameraFragment.startCamera(event.getPostureWidth(), event.getPostureHeight());
-                cameraFragment.showPosture(postureId, ImageUrlHelper.buildImageUrl(CameraActivity.this, backPic), ImageUrlHelper.buildImageUrl(CameraActivity.this, platePic), postureWidth, postureHeight);
+                cameraFragment.showPosture(postureId, ImageUrlHelper.getImageUrl(CameraActivity.this, backPic), ImageUrlHelper.getImageUrl(CameraActivity.this, platePic), postureWidth, postureHeight);
             }
         }
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the CameraActivity tab, pager and root layout by resource id and clears them on unbind.
@@ -31,9 +31,9 @@ public class CameraActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name string is passed so lookup errors name the field that failed.
-    target.tablayout = f_2.f(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.viewpager = f_2.f(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.layout_all = f_2.f(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.layout_all = Utils.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
   }
 
   @Override

@@ -3,8 +3,9 @@ package com.telrolin.nock.activity;
 import android.view.View;
 
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
-import com.telrolin.nock.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Also saves the skip-date when the flag is set, so cancelling with the box ticked still
@@ -21,8 +22,8 @@ public class CancelClickListener implements View.OnClickListener {
   public void onClick(View paramView )
   {
     if (dialog.activity.noRemindToday) {
-        String curDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-        AppPrefs.setLastUnlockDate(dialog.activity.context,curDate);
+        String curDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+        AppPrefs.saveLockTime(dialog.activity.context,curDate);
     }
     dialog.dismiss();
   }

@@ -2,13 +2,14 @@ package com.telrolin.nock.activity;
 
 import android.view.View;
 
-import app.core.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
 class ConfirmClickListener implements View.OnClickListener {
-    private final UnlockDialog dialog;
+    private final LikeUnlockDialog dialog;
 
-    ConfirmClickListener(final UnlockDialog dialog) {
+    ConfirmClickListener(final LikeUnlockDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -17,8 +18,8 @@ class ConfirmClickListener implements View.OnClickListener {
         // The skip date is saved only when the box is ticked, and it is saved before the request,
         // even if the request then fails.
         if (dialog.activity.treatyChecked) {
-            String d = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            AppPrefs.setLastLikeDate(dialog.activity.context, d);
+            String d = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.saveLockTime(dialog.activity.context, d);
         }
         // The dialog is not dismissed here. unlockRecord dismisses it only when the unlock
         // succeeds.

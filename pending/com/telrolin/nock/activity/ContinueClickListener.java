@@ -3,8 +3,9 @@ package com.telrolin.nock.activity;
 import android.view.View;
 
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
-import com.telrolin.nock.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Saves today's date if the flag is set, then unlocks. The dialog is dismissed only on a
@@ -21,9 +22,9 @@ public class ContinueClickListener implements View.OnClickListener
   public void onClick(View paramView)
   {
     if (dialog.activity.noRemindToday) {
-        String curDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-        AppPrefs.setLastUnlockDate(dialog.activity.context,curDate);
+        String curDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+        AppPrefs.saveLockTime(dialog.activity.context,curDate);
     }
-    dialog.activity.unlockUser(AppPrefs.getUid(dialog.activity.context)+"", dialog.rid,dialog.position);
+    dialog.activity.unlockUser(AppPrefs.getUserId(dialog.activity.context)+"", dialog.rid,dialog.position);
   }
 }

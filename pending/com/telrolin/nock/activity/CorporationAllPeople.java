@@ -26,9 +26,9 @@ import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.api.NockApiRepository;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class CorporationAllPeople extends BaseActivity {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.img_back)
     public ImageView img_back;
     @BindView(R.id.tv_title)
@@ -96,14 +96,14 @@ public class CorporationAllPeople extends BaseActivity {
         });
 
         //刷新与加载
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
                     // Both refresh and load-more are finished so the spinner stops when offline.
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 //下拉刷新，maxIds恢复为0
@@ -113,13 +113,13 @@ public class CorporationAllPeople extends BaseActivity {
                 loadPeople(topicId,"0");
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
 
                     return;
                 }
@@ -137,8 +137,8 @@ public class CorporationAllPeople extends BaseActivity {
                     @Override
                     public void onSuccess(OrganizationAllPeoplesBean response) {
                         CorporationAllPeople.this.response =response;
-                        refreshLayout.l();
-                        refreshLayout.M();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         // Checks the field, not the parameter: a "0" cursor means a refresh or
                         // first load, so old rows are cleared first.
                         if (CorporationAllPeople.this.maxIds.equals("0")) {
@@ -222,7 +222,7 @@ public class CorporationAllPeople extends BaseActivity {
                 //头像
                 if (StringUtils.isNotEmpty(item.getAvatar_url())) {
                     String url = item.getAvatar_url();
-                    ImageLoader.loadImage(context,ImageUrlHelper.buildAvatarUrl(context, url),image_head);
+                    ImageLoader.loadUrlImage(context,ImageUrlHelper.getImageUrl(context, url),image_head);
                 } else {
                     image_head.setImageResource(R.drawable.default_avatar_v2);
                 }

@@ -46,28 +46,28 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 import f.d0.a.config.EventTracker;
-import com.app.core.event.ClubRefreshEvent;
-import com.app.core.event.FollowEvent;
+import app.event.ClubRefreshEvent;
+import app.event.FollowEvent;
 import com.app.core.event.PostRefreshEvent;
 import app.api.NockApiRepository;
-import com.app.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.NetworkUtils;
-import app.util.StatusBarUtil;
+import app.viewbinding.ViewBindingUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.viewmodel.CorporationDetailViewModel;
 import app.viewmodel.OrganizationViewModel;
 import app.viewmodel.SocialViewModel;
 
-import com.permission.kit.core.PermissionManager;
-import com.permission.kit.core.callback.PermissionCallback;
-import com.permission.kit.core.model.Permission;
-import com.permission.kit.core.model.Permissions;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -191,11 +191,11 @@ public class CorporationDetailActivity extends BaseActivity {
     public void initView() {
 
         // Register for PostRefreshEvent; onDestroy unregisters the same instance.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
-        ImmersionBar.Y2(this).C2(true).v2(0).m1(0).P(false).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColorInt(0).navigationBarColorInt(0).fitsSystemWindows(false).init();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, StatusBarUtil.getStatusBarHeight(context), 0, 0);
+        params.setMargins(0, ViewBindingUtils.INSTANCE.getStatusBarHeight(context), 0, 0);
         layout_top.setLayoutParams(params);
 
         displayMetrics = new DisplayMetrics();
@@ -211,7 +211,7 @@ public class CorporationDetailActivity extends BaseActivity {
         heightMedium = DensityUtil.dp2px(context, 180.0F);
 
         if (StringUtils.isNotEmpty(AppPrefs.getAvatar(context))) {
-            ImageLoader.load(context, AppPrefs.getAvatar(context), my_icon);
+            ImageLoader.loadUrlImage(context, AppPrefs.getAvatar(context), my_icon);
         }
 
         joinViewModel = new OrganizationViewModel();
@@ -266,8 +266,8 @@ public class CorporationDetailActivity extends BaseActivity {
                 layout_loading.setVisibility(View.GONE);
                 // Finish both refresh and load-more indicators on every result, empty ones
                 // included.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 // The cursor is still "0" only on a first page or a refresh, so old posts are
                 // dropped before the new ones are added.
@@ -308,9 +308,9 @@ public class CorporationDetailActivity extends BaseActivity {
             @Override
             public void onChanged(add_followBean add_followBean) {
                 if (add_followBean != null) {
-                    ToastUtils.show("关注成功");
+                    ToastUtils.show2("关注成功");
 
-                    EventBus.getDefault().q(new FollowEvent(2));
+                    EventBus.getDefault().post(new FollowEvent(2));
 
                     // Every post by the followed author is updated, not just the one that was
                     // tapped.
@@ -333,20 +333,20 @@ public class CorporationDetailActivity extends BaseActivity {
                 if (StringUtils.isNotEmpty(joinOrganizationBean)) {
                     if (StringUtils.isNotEmpty(joinOrganizationBean.getData())) {
                         if (joinOrganizationBean.getData().isOk()) {
-                            ToastUtils.show("加入成功");
-                            EventBus.getDefault().q(new ClubRefreshEvent(true));
+                            ToastUtils.show2("加入成功");
+                            EventBus.getDefault().post(new ClubRefreshEvent(true));
                             //刷新数据
                             lastPostId = "0";
                             postWrapper = null;
                             if (StringUtils.isNotEmpty(clubName)) {
                                 viewModel.loadTopicDetail(clubName);
                             } else {
-                                refreshLayout.M();
-                                refreshLayout.l();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
 
                         } else {
-                            ToastUtils.show("加入失败");
+                            ToastUtils.show2("加入失败");
                         }
                     }
                 }
@@ -359,8 +359,8 @@ public class CorporationDetailActivity extends BaseActivity {
                 if (StringUtils.isNotEmpty(joinOrganizationBean)) {
                     if (StringUtils.isNotEmpty(joinOrganizationBean.getData())) {
                         if (joinOrganizationBean.getData().isOk()) {
-                            ToastUtils.show("退出成功");
-                            EventBus.getDefault().q(new ClubRefreshEvent(true));
+                            ToastUtils.show2("退出成功");
+                            EventBus.getDefault().post(new ClubRefreshEvent(true));
                             //刷新数据
                             lastPostId = "0";
                             postWrapper = null;
@@ -368,11 +368,11 @@ public class CorporationDetailActivity extends BaseActivity {
                             if (StringUtils.isNotEmpty(clubName)) {
                                 viewModel.loadTopicDetail(clubName);
                             } else {
-                                refreshLayout.M();
-                                refreshLayout.l();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
-                            ToastUtils.show("退出失败");
+                            ToastUtils.show2("退出失败");
                         }
                     }
                 }
@@ -399,9 +399,9 @@ public class CorporationDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout r) {
                 // When offline, stop both indicators at once so the refresh spinner does not hang.
                 if (!NetworkUtils.isConnected(context)) {
-                    ToastUtils.show("网络连接异常");
-                    r.M();
-                    r.l();
+                    ToastUtils.show2("网络连接异常");
+                    r.finishRefresh();
+                    r.finishLoadMore();
                     return;
                 }
 
@@ -411,8 +411,8 @@ public class CorporationDetailActivity extends BaseActivity {
                 if (StringUtils.isNotEmpty(clubName)) {
                     viewModel.loadTopicDetail(clubName);
                 } else {
-                    r.M();
-                    r.l();
+                    r.finishRefresh();
+                    r.finishLoadMore();
                 }
 
             }
@@ -422,9 +422,9 @@ public class CorporationDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout r) {
                 if (!NetworkUtils.isConnected(context)) {
-                    ToastUtils.show("网络连接异常");
-                    r.M();
-                    r.l();
+                    ToastUtils.show2("网络连接异常");
+                    r.finishRefresh();
+                    r.finishLoadMore();
                     return;
                 }
 
@@ -433,8 +433,8 @@ public class CorporationDetailActivity extends BaseActivity {
                 if (StringUtils.isNotEmpty(clubName)) {
                     viewModel.loadTopicDetail(clubName);
                 } else {
-                    r.M();
-                    r.l();
+                    r.finishRefresh();
+                    r.finishLoadMore();
                 }
             }
         });
@@ -450,7 +450,7 @@ public class CorporationDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -464,9 +464,9 @@ public class CorporationDetailActivity extends BaseActivity {
             if (event.getRefresh()) {
                 if (StringUtils.isNotEmpty(event.getData())) {
                     if (!NetworkUtils.isConnected(context)) {
-                        ToastUtils.show("网络连接异常");
-                        refreshLayout.M();
-                        refreshLayout.l();
+                        ToastUtils.show2("网络连接异常");
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
 
@@ -476,8 +476,8 @@ public class CorporationDetailActivity extends BaseActivity {
                     if (StringUtils.isNotEmpty(clubName)) {
                         viewModel.loadTopicDetail(clubName);
                     } else {
-                        refreshLayout.M();
-                        refreshLayout.l();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -494,16 +494,16 @@ public class CorporationDetailActivity extends BaseActivity {
 
         JSONObject map = new JSONObject();
         map.put("post_id", postId);
-        RequestBody mBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), map.toJSONString());
+        RequestBody mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), map.toJSONString());
         new NockApiRepository().submitZan(mBody).subscribe(new DefaultObserver<ZanBean>() {
             @Override
             public void handleError(ExceptionReason exceptionReason) {
-                ToastUtils.show("点赞失败");
+                ToastUtils.show2("点赞失败");
             }
 
             @Override
             public void onSuccess(ZanBean zanBean) {
-                ToastUtils.show("点赞成功");
+                ToastUtils.show2("点赞成功");
                 postList.get(position).setLiked(true);
                 postList.get(position).setLike_count(postList.get(position).getLike_count() + 1);
                 if (postWrapper != null)
@@ -520,12 +520,12 @@ public class CorporationDetailActivity extends BaseActivity {
         new NockApiRepository().getZanById(postId).subscribe(new DefaultObserver<ZanBean>() {
             @Override
             public void handleError(ExceptionReason exceptionReason) {
-                ToastUtils.show("取消赞失败");
+                ToastUtils.show2("取消赞失败");
             }
 
             @Override
             public void onSuccess(ZanBean zanBean) {
-                ToastUtils.show("取消赞成功");
+                ToastUtils.show2("取消赞成功");
                 postList.get(position).setLiked(false);
                 Log.e("ssssssss", postList.get(0).getLiked() + "");
                 // The count is never lowered below zero.
@@ -552,14 +552,14 @@ public class CorporationDetailActivity extends BaseActivity {
         EventTracker.track("home_page", "dynami_same_cllick", "拍同款按钮点击", params);
 
         if (!StringUtils.isEmpty(post.getTemplate())) {
-            PermissionManager.getInstance().request(Permissions.of(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), new PermissionCallback() {
+            SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), new CheckRequestPermissionsListener() {
                 @Override
-                public void onDenied(@NonNull Permission[] refusedPermissions) {
-                    ToastUtils.show("授权失败");
+                public void onPermissionDenied(@NonNull Permission[] refusedPermissions) {
+                    ToastUtils.show2("授权失败");
                 }
 
                 @Override
-                public void onGranted(@NonNull Permission[] allPermissions) {
+                public void onAllPermissionOk(@NonNull Permission[] allPermissions) {
                     Bundle bundle = new Bundle();
                     bundle.putString("posture_id", post.getTemplate().getId() + "");
                     bundle.putString("back_pic", post.getTemplate().getBack_pic() + "");
@@ -694,7 +694,7 @@ public class CorporationDetailActivity extends BaseActivity {
         imgEmpty = headView.findViewById(R.id.img_empty);
         tvEmpty = headView.findViewById(R.id.tv_empty);
         postWrapper = new HeaderAndFooterWrapper<>(postAdapter);
-        postWrapper.d(headView);
+        postWrapper.addHeaderView(headView);
         updateHeader();
         LinearLayoutManager postLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(postLayoutManager);
@@ -738,7 +738,7 @@ public class CorporationDetailActivity extends BaseActivity {
                 }
 
                 if (StringUtils.isNotEmpty(userListBean.getAvatar_url())) {
-                    ImageLoader.load(mContext, ImageUrlHelper.getImageUrl(mContext, userListBean.getAvatar_url()), icon);
+                    ImageLoader.loadUrlImage(mContext, ImageUrlHelper.getImageUrl(mContext, userListBean.getAvatar_url()), icon);
                 } else {
                     icon.setImageResource(R.drawable.default_avatar_v2);
                 }
@@ -901,7 +901,7 @@ public class CorporationDetailActivity extends BaseActivity {
         }
 
         if (StringUtils.isNotEmpty(topicDetail.getData().getThumb())) {
-            ImageLoader.load(context, topicDetail.getData().getThumb(), imgBanner);
+            ImageLoader.loadUrlImage(context, topicDetail.getData().getThumb(), imgBanner);
         }
 
         tvNum.setText(topicDetail.getData().getJoin_count() + "人已加入" + "  ·  " + topicDetail.getData().getItem_count() + "篇内容");

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.RoundImageView;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail activity's view fields and clears them on unbind; the target is held only until
@@ -33,14 +33,14 @@ public class CorporationDetailActivity_ViewBinding implements Unbinder {
   public CorporationDetailActivity_ViewBinding(CorporationDetailActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
-    target.layout_upload = f_2.f(source, R.id.layout_upload, "field 'layout_upload'", LinearLayout.class);
-    target.layout_loading = f_2.f(source, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
-    target.layout_top = f_2.f(source, R.id.layout_top, "field 'layout_top'", LinearLayout.class);
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.img_share = f_2.f(source, R.id.img_share, "field 'img_share'", ImageView.class);
-    target.my_icon = f_2.f(source, R.id.my_icon, "field 'my_icon'", RoundImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
+    target.layout_upload = Utils.findRequiredViewAsType(source, R.id.layout_upload, "field 'layout_upload'", LinearLayout.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
+    target.layout_top = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'layout_top'", LinearLayout.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.img_share = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'img_share'", ImageView.class);
+    target.my_icon = Utils.findRequiredViewAsType(source, R.id.my_icon, "field 'my_icon'", RoundImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout, pager, back button and title of the create screen; unbind clears them.
@@ -31,11 +31,11 @@ public class CreateContentActivity_ViewBinding implements Unbinder {
     public CreateContentActivity_ViewBinding(CreateContentActivity target, View source) {
         this.target = target;
 
-        target.tablayout = f_2.f(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
         // The field name and the view id differ here: home_viewpager is bound to R.id.viewpager.
-        target.home_viewpager = f_2.f(source, R.id.viewpager, "field 'home_viewpager'", ViewPager.class);
-        target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-        target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.home_viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'home_viewpager'", ViewPager.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     }
 
     @Override

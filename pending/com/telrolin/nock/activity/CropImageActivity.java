@@ -31,9 +31,9 @@ public class CropImageActivity extends Activity {
     private Bitmap bitmap;
 
     private void startCrop(Uri imageUri) {
-        CropImage.a(imageUri)
-                .r(CropImageView.Guidelines.OFF)
-                .N(this, "0");
+        CropImage.activity(imageUri)
+                .setGuidelines(CropImageView.Guidelines.OFF)
+                .start(this, "0");
     }
 
     /**
@@ -97,14 +97,14 @@ public class CropImageActivity extends Activity {
         if (data != null) {
             // A pick result starts the crop step; crop results come back with request code 203.
             if ((requestCode == REQUEST_PICK) && (resultCode == RESULT_OK)) {
-                startCrop(CropImage.h(this, data));
+                startCrop(CropImage.getPickImageResultUri(this, data));
                 return;
             } else if (requestCode == 203) {
-                CropImage.ActivityResult activityResult = CropImage.b(data);
+                CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
-                    saveCroppedImage(activityResult.e());
+                    saveCroppedImage(activityResult.getUri());
                 } else if (resultCode == 204) {
-                    ToastUtils.show2("剪裁失败"+activityResult.c());
+                    ToastUtils.show2("剪裁失败"+activityResult.getError());
                     finish();
                 }
             }

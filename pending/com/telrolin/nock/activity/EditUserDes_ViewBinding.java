@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back button, title, text field, counter and upload button of the description editor.
@@ -30,11 +30,11 @@ public class EditUserDes_ViewBinding implements Unbinder {
   public EditUserDes_ViewBinding(EditUserDes target, View source) {
     this.target = target;
 
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.edit_des = f_2.f(source, R.id.edit_des, "field 'edit_des'", EditText.class);
-    target.tv_Num = f_2.f(source, R.id.tv_Num, "field 'tv_Num'", TextView.class);
-    target.tv_upload = f_2.f(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.edit_des = Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'edit_des'", EditText.class);
+    target.tv_Num = Utils.findRequiredViewAsType(source, R.id.tv_Num, "field 'tv_Num'", TextView.class);
+    target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
   }
 
   @Override

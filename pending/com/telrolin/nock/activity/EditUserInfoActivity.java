@@ -27,7 +27,7 @@ import com.telrolin.nock.net.DefaultObserver;
 import com.telrolin.nock.view.WheelView;
 import com.telrolin.nock.viewModel.EditUserInfoActivityViewModel;
 
-import app.api.ApiRepository;
+import app.api.NockApiRepository;
 import app.event.PictureSelectedEvent;
 import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
@@ -38,11 +38,11 @@ import app.util.EmojiInputFilter;
 import app.util.ImageLoader;
 import app.util.ImageUtils;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 import app.util.ToastUtils;
-import common.actions.PickerActionsProvider;
-import f.f0.b.a_2;
-import f.f0.b.e_2;
-import f.f0.b.f_2;
+import app.shake.DevMenuProvider;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.io.File;
 import java.text.ParseException;
@@ -60,8 +60,12 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
-public class EditUserInfoActivity extends BaseActivity implements PickerActionsProvider {
+public class EditUserInfoActivity extends BaseActivity implements DevMenuProvider {
     public String gender = "0";
     public EditUserInfoActivityViewModel viewModel;
     @BindView(R.id.tv_name)
@@ -144,12 +148,12 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
             @Override
             public void onClick(android.view.View v) {
                 //检测权限
-                a_2.p(EditUserInfoActivity.this)
-                        .a(1)
-                        .e(e_2.i)
-                        .i(new f_2() {
+                AndPermission.with(EditUserInfoActivity.this)
+                        .requestCode(1)
+                        .permission(com.yanzhenjie.permission.Permission.STORAGE)
+                        .callback(new PermissionListener() {
                             @Override
-                            public void a(int requestCode, @NonNull List<String> permissions) {
+                            public void onSucceed(int requestCode, @NonNull List<String> permissions) {
 
                                 Intent intent = new Intent(EditUserInfoActivity.this, CropImageActivity.class);
                                 // Request code 101 is what onActivityResult checks to read the
@@ -158,7 +162,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                             }
 
                             @Override
-                            public void b(int requestCode, @NonNull List<String> permissions) {
+                            public void onFailed(int requestCode, @NonNull List<String> permissions) {
                                 ToastUtils.show2("获取SD卡读写权限失败，请开启该权限");
                             }
                         }).start();
@@ -286,7 +290,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
     }
 
     @Override
-    public void addPickerActions(@NonNull @org.jetbrains.annotations.NotNull Map<String, Object> map) {
+    public void addMenuItems(@NonNull @org.jetbrains.annotations.NotNull Map<String, Object> map) {
 
         // Adds a "选择生日" entry whose action opens the same birthday picker as tapping the birthday
         // row.
@@ -375,7 +379,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                 final WheelView finalWheelView3 = wheelView3;
                 wheelView1.setOnSelectListener(new com.pl.wheelview.WheelView.OnSelectListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void endSelect(int i, String s) {
                         // Selection callbacks can fire before every wheel has a selected text;
                         // returning early avoids Integer.valueOf on an empty string.
                         if (StringUtils.isEmpty(wheelView1.getSelectedText()) ||
@@ -418,7 +422,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                     }
 
                     @Override
-                    public void b(int i, String s) {
+                    public void selecting(int i, String s) {
 
                     }
                 });
@@ -426,7 +430,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                 final WheelView finalWheelView1 = wheelView2;
                 com.pl.wheelview.WheelView.OnSelectListener monthListener = new com.pl.wheelview.WheelView.OnSelectListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void endSelect(int i, String s) {
                         if (StringUtils.isEmpty(wheelView1.getSelectedText()) ||
                                 StringUtils.isEmpty(finalWheelView1.getSelectedText()) ||
                                 StringUtils.isEmpty(finalWheelView3.getSelectedText())) {
@@ -460,7 +464,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                     }
 
                     @Override
-                    public void b(int i, String s) {
+                    public void selecting(int i, String s) {
 
                     }
                 };
@@ -468,7 +472,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                 final WheelView finalWheelView2 = wheelView3;
                 com.pl.wheelview.WheelView.OnSelectListener dayListener = new com.pl.wheelview.WheelView.OnSelectListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void endSelect(int i, String s) {
                         if (StringUtils.isEmpty(wheelView1.getSelectedText()) ||
                                 StringUtils.isEmpty(finalWheelView1.getSelectedText()) ||
                                 StringUtils.isEmpty(finalWheelView2.getSelectedText())) {
@@ -477,7 +481,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                     }
 
                     @Override
-                    public void b(int i, String s) {
+                    public void selecting(int i, String s) {
 
                     }
                 };
@@ -511,7 +515,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         };
         dialog.setDimAmount(0.4)
                 .showAtBottom()
-                .setSize(screenWidth, DensityUtil.dpToPx(this, 300.0F))
+                .setSize(screenWidth, DensityUtil.dp2px(this, 300.0F))
                 .setWidthMatchParent()
                 .show();
     }
@@ -587,7 +591,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         };
         dialog.setDimAmount(0.4)
                 .showAtBottom()
-                .setSize(screenWidth, DensityUtil.dpToPx(this, 300.0F))
+                .setSize(screenWidth, DensityUtil.dp2px(this, 300.0F))
                 .setWidthMatchParent()
                 .show();
     }
@@ -612,16 +616,16 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                 tv_pic.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        f.x.a.b.d_2.o().g(f.x.a.b.f.b_2.b("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                                new f.x.a.b.g.b_2() {
+                                new CheckRequestPermissionsListener() {
                                     @Override
-                                    public void a(f.x.a.b.f.a_2[] refused) {
+                                    public void onPermissionDenied(Permission[] refused) {
                                         ToastUtils.show2("授权失败");
                                     }
 
                                     @Override
-                                    public void b(f.x.a.b.f.a_2[] groupAllAllow) {
+                                    public void onAllPermissionOk(Permission[] groupAllAllow) {
                                         ActivityStack.getInstance().finishActivity("SelectPicture");
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("maxlength", 1);
@@ -638,16 +642,16 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
                 tv_camera.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        f.x.a.b.d_2.o().g(f.x.a.b.f.b_2.b("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                                new f.x.a.b.g.b_2() {
+                                new CheckRequestPermissionsListener() {
                                     @Override
-                                    public void a(f.x.a.b.f.a_2[] refused) {
+                                    public void onPermissionDenied(Permission[] refused) {
                                         ToastUtils.show2("授权失败");
                                     }
 
                                     @Override
-                                    public void b(f.x.a.b.f.a_2[] groupAllAllow) {
+                                    public void onAllPermissionOk(Permission[] groupAllAllow) {
                                         ActivityStack.getInstance().finishActivity("CameraActivity");
                                         Intent intent = new Intent(
                                                 EditUserInfoActivity.this.context,
@@ -711,7 +715,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         };
         dialog.setDimAmount(0.4)
                 .showAtBottom()
-                .setSize(screenWidth, DensityUtil.dpToPx(this, 300.0F))
+                .setSize(screenWidth, DensityUtil.dp2px(this, 300.0F))
                 .setWidthMatchParent()
                 .show();
     }
@@ -787,7 +791,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         };
         dialog.setDimAmount(0.4)
                 .showAtBottom()
-                .setSize(screenWidth, DensityUtil.dpToPx(this, 350.0F))
+                .setSize(screenWidth, DensityUtil.dp2px(this, 350.0F))
                 .setWidthMatchParent()
                 .show();
     }
@@ -809,7 +813,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         }
         // A non-empty avatar URL is also saved to preferences so other screens can read it.
         if (StringUtils.isNotEmpty(profile.getData().getAvatar_url())) {
-            AppPrefs.saveAvatarUrl(this, profile.getData().getAvatar_url());
+            AppPrefs.saveAvatar(this, profile.getData().getAvatar_url());
             ImageLoader.loadUrlImage(this, profile.getData().getAvatar_url(), img_icon);
         } else {
             img_icon.setImageResource(R.drawable.usericon_empty);
@@ -831,13 +835,13 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
 
     //上传头像
     public void uploadAvatar(String imagePath) {
-        String storageDir = StringUtils.getStorageDir(this);
-        String time = StringUtils.formatTime(System.currentTimeMillis());
+        String storageDir = StringUtils.getCacheDirPath(this);
+        String time = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyyMMddHHmmss");
         String filePath = storageDir + time + "-" + ".jpeg";
 
         // The image is compressed with the parameters 1080 and 99 and written to a timestamped
         // .jpeg under the app storage directory before upload.
-        Bitmap bitmap = ImageUtils.compressImage(imagePath, 1080, 99);
+        Bitmap bitmap = ImageUtils.compressBitmap(imagePath, 1080, 99);
         ImageUtils.saveBitmap(bitmap, filePath);
         Log.e("sssss", filePath);
         List<MultipartBody.Part> parts = null;
@@ -854,7 +858,7 @@ public class EditUserInfoActivity extends BaseActivity implements PickerActionsP
         parts = builder.build().parts();
         // The upload only returns a URL; the avatar is stored by the profile update in onSuccess,
         // whose result reaches the getProfileUpdate observer.
-        new ApiRepository().uploadIcon(parts).subscribe(new DefaultObserver<UploadIconBean>() {
+        new NockApiRepository().uploadIcon(parts).subscribe(new DefaultObserver<UploadIconBean>() {
             @Override
             public void handleError(DefaultObserver.ExceptionReason exceptionReason) {
                 if (dialog != null) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile screen's text views and icon, and clears them on unbind.
@@ -30,15 +30,15 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
   public EditUserInfoActivity_ViewBinding(EditUserInfoActivity target, View source) {
     this.target = target;
 
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_name = f_2.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_sex = f_2.f(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
-    target.tv_birthday = f_2.f(source, R.id.tv_birthday, "field 'tv_birthday'", TextView.class);
-    target.tv_xingzuo = f_2.f(source, R.id.tv_xingzuo, "field 'tv_xingzuo'", TextView.class);
-    target.tv_des = f_2.f(source, R.id.tv_des, "field 'tv_des'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_sex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
+    target.tv_birthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tv_birthday'", TextView.class);
+    target.tv_xingzuo = Utils.findRequiredViewAsType(source, R.id.tv_xingzuo, "field 'tv_xingzuo'", TextView.class);
+    target.tv_des = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tv_des'", TextView.class);
     // The icon is bound as a plain ImageView, so any ImageView subclass in the layout fits.
-    target.img_icon = f_2.f(source, R.id.img_icon, "field 'img_icon'", ImageView.class);
+    target.img_icon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'img_icon'", ImageView.class);
   }
 
   @Override

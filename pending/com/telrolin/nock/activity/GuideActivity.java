@@ -16,11 +16,11 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
 import com.telrolin.nock.ui.register.SelectLoginActivity;
 
-import app.core.main.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ToastUtils;
-import app.permission.request.Permission;
-import app.permission.request.PermissionCallback;
-import app.permission.request.PermissionRequester;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,23 +56,23 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
             public void onClick(View v) {
                 openActivity(SelectLoginActivity.class);
                 //记录引导已完成
-                AppPrefs.setGuideFinished(GuideActivity.this, true);
+                AppPrefs.setGuide(GuideActivity.this, true);
                 //关闭该引导页Activity
                 finish();
             }
         });
 
-        PermissionRequester.with(GuideActivity.this)
+        AndPermission.with(GuideActivity.this)
                 .requestCode(100)
                 .permission(Permission.STORAGE)
-                .callback(new PermissionCallback() {
+                .callback(new PermissionListener() {
                     @Override
-                    public void onDenied(int code, @NonNull List<String> deny) {
+                    public void onFailed(int code, @NonNull List<String> deny) {
                         ToastUtils.show2("请在设置中开启SD卡的访问权限");
                     }
 
                     @Override
-                    public void onGranted(int code, @NonNull List<String> grant) {
+                    public void onSucceed(int code, @NonNull List<String> grant) {
 
                     }
                 })

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GuideActivity_ViewBinding implements Unbinder {
   private GuideActivity target;
@@ -25,8 +25,8 @@ public class GuideActivity_ViewBinding implements Unbinder {
   public GuideActivity_ViewBinding(GuideActivity target, View source) {
     this.target = target;
 
-    target.viewpager = ViewFinder.findViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.btn_enter = ViewFinder.findViewAsType(source, R.id.btn_enter, "field 'btn_enter'", ImageView.class);
+    target.viewpager = Utils.findViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.btn_enter = Utils.findViewAsType(source, R.id.btn_enter, "field 'btn_enter'", ImageView.class);
   }
 
   @Override

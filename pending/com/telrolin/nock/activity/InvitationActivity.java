@@ -15,7 +15,7 @@ import com.telrolin.nock.ui.register.SelectLoginActivity;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
 
-public class InvitationActivity extends BaseActivity implements CodeInputView.b_2 {
+public class InvitationActivity extends BaseActivity implements CodeInputView.OnTextChangListener {
     @BindView(R.id.img_back)
     public ImageView img_back;
     @BindView(R.id.edit_code1)
@@ -37,7 +37,7 @@ public class InvitationActivity extends BaseActivity implements CodeInputView.b_
         img_back.setOnClickListener(v -> finish());
 
         //4位数验证码输入事件监听
-        codeinputView.setListener(this::S);
+        codeinputView.setListener(this::afterTextChanged);
 
         tv_upload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class InvitationActivity extends BaseActivity implements CodeInputView.b_
      * 验证码回调
      */
     @Override
-    public void S(String code) {
+    public void afterTextChanged(String code) {
         inputCode = code;
         if (code.equals("9850")) {
             onVerifySuccess();

@@ -25,7 +25,7 @@ import com.telrolin.nock.view.RoundImageView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.core.main.net.api.ApiRepository;
+import app.api.NockApiRepository;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
@@ -159,7 +159,7 @@ public class KuolieUploadReviewActivity extends BaseActivity {
 
         lottie_anim.setImageAssetsFolder("kl_hi/");
         lottie_anim.setAnimation("kl_hi.json");
-        lottie_anim.z();
+        lottie_anim.playAnimation();
     }
 
 
@@ -167,7 +167,7 @@ public class KuolieUploadReviewActivity extends BaseActivity {
      * 加载当前用户的资料
      */
     public void loadUserProfile() {
-        ApiRepository apiRepository = new ApiRepository();
+        NockApiRepository apiRepository = new NockApiRepository();
         apiRepository.getMyProfile().subscribe(new DefaultObserver<MyProfileBean>() {
 
             @Override
@@ -180,7 +180,7 @@ public class KuolieUploadReviewActivity extends BaseActivity {
                 if (response != null && response.getData() != null && response.getData().getAvatar_url() != null) {
                     ImageLoader.loadUrlImage(KuolieUploadReviewActivity.this.context, response.getData().getAvatar_url(), img_icon);
 
-                    Glide.with(MyApplication.getInstanceContext()).l(ImageUrlHelper.getBackgroundSource()).apply(RequestOptions.bitmapTransform(new BackgroundTransformation(25, 4))).into(img_ba);
+                    Glide.with(MyApplication.getInstanceContext()).load(ImageUrlHelper.getDefaultBackground()).apply(RequestOptions.bitmapTransform(new BackgroundTransformation(25, 4))).into(img_ba);
                     tv_name.setText(response.getData().getNickname());
                     if (response.getData().getGender() == 1) {
                         img_sex.setVisibility(View.VISIBLE);

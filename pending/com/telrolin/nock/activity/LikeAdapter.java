@@ -21,7 +21,7 @@ import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 
-import h.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ class LikeAdapter extends CommonAdapter<RelationListBean.DataBean.RecordsBean> {
         linearParams.height = DensityUtil.dp2px(mContext, 240.0F);
         rel_all.setLayoutParams(linearParams);
 
-        tv_lock.setOnClickListener(new UnlockClickListener(this, item, position));
+        tv_lock.setOnClickListener(new LikeUnlockClickListener(this, item, position));
 
         if (item.getLock_stat() == 1) {
             rel_lock.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ class LikeAdapter extends CommonAdapter<RelationListBean.DataBean.RecordsBean> {
         //加载头像
         ImageLoader.loadUrlImage(mContext, item.getAvatar_url(), img_icon);
         // Blurs the random background assigned when the page loaded.
-        Glide.with(MyApplication.getInstanceContext()).load(item.getBg()).apply(RequestOptions.bitmapTransform(new b_2(25, 4))).into(img_ba);
+        Glide.with(MyApplication.getInstanceContext()).load(item.getBg()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 4))).into(img_ba);
 
         // With no nickname the text is left untouched, so a recycled cell can keep the previous
         // record's name.
@@ -104,6 +104,6 @@ class LikeAdapter extends CommonAdapter<RelationListBean.DataBean.RecordsBean> {
         }
 
         //点击进入用户详情
-        holder.itemView.setOnClickListener(new ProfileClickListener(this, item));
+        holder.itemView.setOnClickListener(new LikeProfileClickListener(this, item));
     }
 }

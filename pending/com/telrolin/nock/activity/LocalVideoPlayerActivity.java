@@ -14,13 +14,13 @@ import com.telrolin.nock.base.BaseActivity;
 import com.telrolin.nock.view.video.LocalVideoPlayer;
 
 import app.player.MediaSystemPlayer;
-import app.event.PathListEvent;
+import app.main.common.event.VideoSelectedEvent;
 import app.util.ActivityStack;
 import app.util.StatusBarUtil;
 
 import java.util.ArrayList;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Plays a local video file passed in the "path" extra and, when opened from "SelectPicture",
@@ -42,7 +42,7 @@ public class LocalVideoPlayerActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         StatusBarUtil.setLightStatusBar(this, false);
-        StatusBarUtil.setStatusBarColor(this, Color.BLACK);
+        QQlogin.setStatusBarColor(this, Color.BLACK);
         return R.layout.activity_local_video_player;
     }
 
@@ -50,7 +50,7 @@ public class LocalVideoPlayerActivity extends BaseActivity {
     public void initData() {
         // Called before setting up this player, and again on stop and destroy, so no other Jzvd
         // playback keeps running alongside it.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         Bundle bundle = getIntent().getExtras();
         if (bundle!=null){
             if (bundle.containsKey("path")){
@@ -59,7 +59,7 @@ public class LocalVideoPlayerActivity extends BaseActivity {
                 // The upload handler reads videoPath, so it is stored here; without a "path" extra
                 // it stays "" and an empty path would be sent on upload.
                 video.setUp(path, "hhhh", 0, MediaSystemPlayer.class);
-                video.b0();
+                video.startVideo();
             }
 
             if (bundle.containsKey("from")) {
@@ -85,7 +85,7 @@ public class LocalVideoPlayerActivity extends BaseActivity {
                 if (ActivityStack.getInstance().getActivity("SubmitActivity") != null) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(videoPath);
-                    c_2.f().q(new PathListEvent(list));
+                    EventBus.getDefault().post(new VideoSelectedEvent(list));
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("video_path", videoPath);
@@ -103,12 +103,12 @@ public class LocalVideoPlayerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 }

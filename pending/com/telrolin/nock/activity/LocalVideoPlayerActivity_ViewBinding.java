@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.video.LocalVideoPlayer;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the player and upload button views to LocalVideoPlayerActivity by id, and clears them on
@@ -30,8 +30,8 @@ public class LocalVideoPlayerActivity_ViewBinding implements Unbinder {
   public LocalVideoPlayerActivity_ViewBinding(LocalVideoPlayerActivity target, View source) {
     this.target = target;
 
-    target.video = f_2.f(source, R.id.video, "field 'video'", LocalVideoPlayer.class);
-    target.tv_upload = f_2.f(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", LocalVideoPlayer.class);
+    target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
   }
 
   @Override

@@ -27,6 +27,7 @@ import com.telrolin.nock.bean.phone_loginbean;
 import com.telrolin.nock.bean.verificationcodebean;
 import com.telrolin.nock.viewModel.LoginActivityViewModel;
 
+import app.device.DeviceIdUtil;
 import app.net.ApiConstants;
 import app.util.LoginHelper;
 import app.util.StringUtils;
@@ -326,8 +327,8 @@ public class LoginActivity extends BaseActivity {
                     if (agreedToTerms) {
                         String did = "";
                         // An empty device id is sent when none is available.
-                        if (StringUtils.isNotNull(StringUtils.getDeviceId(context))) {
-                            did = StringUtils.getDeviceId(context);
+                        if (StringUtils.isNotNull(DeviceIdUtil.getAndroidId(context))) {
+                            did = DeviceIdUtil.getAndroidId(context);
                         }
                         viewModel.login(did, edit_phone.getText().toString(), edit_code.getText().toString());
                     } else {

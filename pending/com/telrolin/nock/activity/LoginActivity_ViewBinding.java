@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the LoginActivity views by id, so each id must exist in its layout with the matching view
@@ -31,16 +31,16 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.edit_phone = f_2.f(source, R.id.edit_phone, "field 'edit_phone'", EditText.class);
-    target.tv_getcode = f_2.f(source, R.id.tv_getcode, "field 'tv_getcode'", TextView.class);
-    target.edit_code = f_2.f(source, R.id.edit_code, "field 'edit_code'", EditText.class);
-    target.tv_login = f_2.f(source, R.id.tv_login, "field 'tv_login'", TextView.class);
-    target.img_check = f_2.f(source, R.id.img_check, "field 'img_check'", ImageView.class);
-    target.tv_treaty = f_2.f(source, R.id.tv_treaty, "field 'tv_treaty'", TextView.class);
-    target.tv_policy = f_2.f(source, R.id.tv_policy, "field 'tv_policy'", TextView.class);
-    target.img_qqlogin = f_2.f(source, R.id.img_qqlogin, "field 'img_qqlogin'", ImageView.class);
-    target.img_wxlogin = f_2.f(source, R.id.img_wxlogin, "field 'img_wxlogin'", ImageView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.edit_phone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edit_phone'", EditText.class);
+    target.tv_getcode = Utils.findRequiredViewAsType(source, R.id.tv_getcode, "field 'tv_getcode'", TextView.class);
+    target.edit_code = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'edit_code'", EditText.class);
+    target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
+    target.img_check = Utils.findRequiredViewAsType(source, R.id.img_check, "field 'img_check'", ImageView.class);
+    target.tv_treaty = Utils.findRequiredViewAsType(source, R.id.tv_treaty, "field 'tv_treaty'", TextView.class);
+    target.tv_policy = Utils.findRequiredViewAsType(source, R.id.tv_policy, "field 'tv_policy'", TextView.class);
+    target.img_qqlogin = Utils.findRequiredViewAsType(source, R.id.img_qqlogin, "field 'img_qqlogin'", ImageView.class);
+    target.img_wxlogin = Utils.findRequiredViewAsType(source, R.id.img_wxlogin, "field 'img_wxlogin'", ImageView.class);
   }
 
   @Override

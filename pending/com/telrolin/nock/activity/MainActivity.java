@@ -52,7 +52,7 @@ import com.telrolin.nock.ui.widget.BottomTab;
 import com.telrolin.nock.utils.MainActivityHelper;
 
 import app.api.NockApiRepository;
-import app.callback.CallbackProvider;
+import app.shake.DevMenuProvider;
 import app.download.ApkDownloader;
 import app.download.DownloadInfo;
 import app.event.CodeEvent;
@@ -72,14 +72,14 @@ import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.log.Logger;
-import lib.permission.PermissionCallback;
-import lib.permission.PermissionRequester;
+import app.log2.AppLog;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.AndPermission;
 import lib.refresh.RefreshListener;
-import lib.runtime.RuntimePermissions;
-import lib.runtime.bean.PermissionItem;
-import lib.runtime.bean.PermissionList;
-import lib.runtime.callback.PermissionsListener;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 import java.io.File;
 import java.util.List;
@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity implements RefreshListener, CallbackProvider {
+public class MainActivity extends BaseActivity implements RefreshListener, DevMenuProvider {
 
     @BindView(R.id.bottomBar)
     public BottomTab bottomBar;
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
 
     @Override
     public int getLayoutId() {
-        StatusBarUtil.setTranslucent(context);
+        StatusBarUtil.transparentStatusBar(context);
         StatusBarUtil.setLightStatusBar(context, true);
         return R.layout.activity_main;
 
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
         a1();
 
         // 只有在已登录状态下，才检查账号状态
-        if (AppPrefs.getToken(this).length() >= 20) {
+        if (AppPrefs.getAccessToken(this).length() >= 20) {
             // 加载用户配置
             fetchUserProfile();
             // 检查账号状态
@@ -224,16 +224,16 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
             @Override
             public void onClick(View view) {
 
-                RuntimePermissions
+                SoulPermission
                         .getInstance()
-                        .checkAndRequest(PermissionList.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), new PermissionsListener() {
+                        .checkAndRequestPermissions(Permissions.build("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), new CheckRequestPermissionsListener() {
                             @Override
-                            public void onDenied(@NonNull PermissionItem[] refusedPermissions) {
+                            public void onPermissionDenied(@NonNull Permission[] refusedPermissions) {
                                 ToastUtils.show2("授权失败");
                             }
 
                             @Override
-                            public void onGranted(@NonNull PermissionItem[] allPermissions) {
+                            public void onAllPermissionOk(@NonNull Permission[] allPermissions) {
 
                                 openActivity(UploadKuolieActivity.class);
                                 hideUploadBannerDelayed();
@@ -249,16 +249,16 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
             public void onClick(View view) {
 
 
-                RuntimePermissions
+                SoulPermission
                         .getInstance()
-                        .checkAndRequest(PermissionList.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), new PermissionsListener() {
+                        .checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), new CheckRequestPermissionsListener() {
                             @Override
-                            public void onDenied(@NonNull PermissionItem[] refusedPermissions) {
+                            public void onPermissionDenied(@NonNull Permission[] refusedPermissions) {
                                 ToastUtils.show2("授权失败");
                             }
 
                             @Override
-                            public void onGranted(@NonNull PermissionItem[] allPermissions) {
+                            public void onAllPermissionOk(@NonNull Permission[] allPermissions) {
 
 
                                 Intent intent = new Intent(context, SubmitActivity.class);
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
      * 注册调试操作：显示升级弹窗
      */
     @Override
-    public void provideCallbacks(@NonNull Map<String, Object> map) {
+    public void addMenuItems(@NonNull Map<String, Object> map) {
         map.put("显示升级弹窗UI", new Runnable() {
             @Override
             public void run() {
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                 ensureStorageThenDownload(versionBean.getUrl());
             }
         }.setCanceledOnTouchOutside(false).setCancelable(false)
-                .setSize(DensityUtil.dpToPx(context, 280), DensityUtil.dpToPx(context, 366))
+                .setSize(DensityUtil.dp2px(context, 280), DensityUtil.dp2px(context, 366))
                 .setDimAmount(0.4)
                 .setBottomAnimation()
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
             private void onUpgradeClick(final VersionUpdateBean.DataBean versionBean, View view) {
                 ensureStorageThenDownload(versionBean.getUrl());
             }
-        }.setSize(DensityUtil.dpToPx(context, 280), DensityUtil.dpToPx(context, 366))
+        }.setSize(DensityUtil.dp2px(context, 280), DensityUtil.dp2px(context, 366))
                 .setDimAmount(0.4)
                 .setBottomAnimation()
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -426,8 +426,8 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 5) {
-                String downloadInfoJson = AppPrefs.getDownloadInfoJson(this);
-                Logger.log(downloadInfoJson);
+                String downloadInfoJson = AppPrefs.getApkTaskInfo(this);
+                AppLog.flowInfo(downloadInfoJson);
                 if (StringUtils.isNotEmpty(downloadInfoJson)) {
                     DownloadInfo downloadInfo = new Gson().fromJson(downloadInfoJson, DownloadInfo.class);
                     if (downloadInfo != null && downloadInfo.isCompleted()) {
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                             return;
                         }
 
-                        if (AppPrefs.isLogin(context)) {
+                        if (AppPrefs.isHomeMsg(context)) {
                             if (dailyLoginBean.getData().isOk()) {
                                 ToastUtils.show2("账号存在违规，已禁用");
                                 EventBus.getDefault().post(new LogoutEvent());
@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                         } else {
                             // 提醒开启消息推送
                             showNotificationPermissionDialog();
-                            AppPrefs.setTipShown(context, true);
+                            AppPrefs.setHomeMsg(context, true);
                         }
                     }
 
@@ -593,8 +593,8 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                     @Override
                     public void onSuccess(MyProfileBean myProfileBean) {
                         if (myProfileBean != null && myProfileBean.getData() != null && myProfileBean.getData().getAvatar_url() != null) {
-                            AppPrefs.setAvatarUrl(context, myProfileBean.getData().getAvatar_url());
-                            AppPrefs.setNickname(context, myProfileBean.getData().getNickname());
+                            AppPrefs.saveAvatar(context, myProfileBean.getData().getAvatar_url());
+                            AppPrefs.saveNickName(context, myProfileBean.getData().getNickname());
                         }
                     }
 
@@ -642,7 +642,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppPrefs.getToken(context).length() >= 20) {
+                if (AppPrefs.getAccessToken(context).length() >= 20) {
                     if (StringUtils.isNotEmpty(StringUtils.getPendingCode(context))) {
                         String s1 = StringUtils.getPendingCode(context);
                         if (s1 == null)
@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
         object.put("typeDetail", typeDetail);
         object.put("num", num);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
-        new NockApiRepository().signIn(body)
+        new NockApiRepository().submitSign(body)
                 .subscribe(new DefaultObserver<SignBean>() {
                     @Override
                     public void handleError(ExceptionReason exceptionReason) {
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                         currentDialog = null;
                     }
                 })
-                .setSize(DensityUtil.dpToPx(context, 266), DensityUtil.dpToPx(context, 130))
+                .setSize(DensityUtil.dp2px(context, 266), DensityUtil.dp2px(context, 130))
                 .show();
     }
 
@@ -837,7 +837,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                         currentDialog = null;
                     }
                 })
-                .setSize(DensityUtil.dpToPx(context, 266), DensityUtil.dpToPx(context, 400))
+                .setSize(DensityUtil.dp2px(context, 266), DensityUtil.dp2px(context, 400))
                 .show();
     }
 
@@ -914,15 +914,15 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
 
                 // 下载完成时候阶段的UI变化
                 private void onDownloadFinished(final String apkFullPath) {
-                    Logger.log(apkFullPath + "====");
-                    Logger.log("下载完成====");
+                    AppLog.flowInfo(apkFullPath + "====");
+                    AppLog.flowInfo("下载完成====");
                     ApkInstaller.installApkWithPermission((MainActivity) context, new File(apkFullPath));
                     showDownloadProgress(false);
                 }
                 //  进度更新的UI变化
 
                 private void updateProgress(final int progress) {
-                    Logger.log(progress + "====");
+                    AppLog.flowInfo(progress + "====");
                     updateDownloadProgress(progress);
                 }
 
@@ -939,18 +939,18 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
     }
 
     private void ensureStorageThenDownload(String apkUrl) {
-        boolean result = PermissionRequester.hasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean result = AndPermission.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
         if (!result) {
-            PermissionRequester.with(context).requestCode(1).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").callback(new PermissionCallback() {
+            AndPermission.with(context).requestCode(1).permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").callback(new PermissionListener() {
                 @Override
-                public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                     startApkDownload(apkUrl);
                     showDownloadProgress(true);
                 }
 
                 @Override
-                public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                     ToastUtils.show2("获取访问存储权限失败");
                 }
             }).start();
@@ -1025,7 +1025,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
                         currentDialog = null;
                     }
                 })
-                .setSize(DensityUtil.dpToPx(context, 280), DensityUtil.dpToPx(context, 450))
+                .setSize(DensityUtil.dp2px(context, 280), DensityUtil.dp2px(context, 450))
                 .show();
     }
 
@@ -1033,16 +1033,16 @@ public class MainActivity extends BaseActivity implements RefreshListener, Callb
      * 添加权限结束跳转
      */
     private void requestCreatePermissions() {
-        RuntimePermissions
+        SoulPermission
                 .getInstance()
-                .checkAndRequest(PermissionList.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), new PermissionsListener() {
+                .checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), new CheckRequestPermissionsListener() {
                     @Override
-                    public void onDenied(@NonNull PermissionItem[] refusedPermissions) {
+                    public void onPermissionDenied(@NonNull Permission[] refusedPermissions) {
                         ToastUtils.show2("授权失败");
                     }
 
                     @Override
-                    public void onGranted(@NonNull PermissionItem[] allPermissions) {
+                    public void onAllPermissionOk(@NonNull Permission[] allPermissions) {
                         Intent intent = new Intent(context, NewCreate.class);
 
                         startActivity(intent);

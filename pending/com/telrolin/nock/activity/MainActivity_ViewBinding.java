@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.ui.widget.BottomTab;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the MainActivity bottom tab, upload layout and related views by id from the given view.
@@ -32,14 +32,14 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.bottomBar = f_2.f(source, R.id.bottomBar, "field 'bottomBar'", BottomTab.class);
-    target.img_ba = f_2.f(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
-    target.img_ba2 = f_2.f(source, R.id.img_ba2, "field 'img_ba2'", ImageView.class);
-    target.layout_upload = f_2.f(source, R.id.layout_upload, "field 'layout_upload'", RelativeLayout.class);
-    target.img_close = f_2.f(source, R.id.img_close, "field 'img_close'", ImageView.class);
-    target.layout_view = f_2.f(source, R.id.layout_view, "field 'layout_view'", LinearLayout.class);
-    target.tv_kuolie = f_2.f(source, R.id.tv_kuolie, "field 'tv_kuolie'", TextView.class);
-    target.tv_upload2 = f_2.f(source, R.id.tv_upload2, "field 'tv_upload2'", TextView.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'bottomBar'", BottomTab.class);
+    target.img_ba = Utils.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_ba2 = Utils.findRequiredViewAsType(source, R.id.img_ba2, "field 'img_ba2'", ImageView.class);
+    target.layout_upload = Utils.findRequiredViewAsType(source, R.id.layout_upload, "field 'layout_upload'", RelativeLayout.class);
+    target.img_close = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'img_close'", ImageView.class);
+    target.layout_view = Utils.findRequiredViewAsType(source, R.id.layout_view, "field 'layout_view'", LinearLayout.class);
+    target.tv_kuolie = Utils.findRequiredViewAsType(source, R.id.tv_kuolie, "field 'tv_kuolie'", TextView.class);
+    target.tv_upload2 = Utils.findRequiredViewAsType(source, R.id.tv_upload2, "field 'tv_upload2'", TextView.class);
   }
 
   @Override

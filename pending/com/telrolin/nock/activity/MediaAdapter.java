@@ -106,7 +106,7 @@ public class MediaAdapter extends CommonAdapter<String> {
             layoutParams2.width = width;
             layoutParams2.height = height;
             img_pic.setLayoutParams(layoutParams2);
-            ImageLoader.loadWithSize(mContext, s, img_pic, width, height);
+            ImageLoader.loadUrlImageSized(mContext, s, img_pic, width, height);
         } else {
             if (post.getMedia().size() == 2 || post.getMedia().size() == 4) {
                 // Two or four media use three-column-sized tiles: (screen - 32dp) / 3. Example:
@@ -114,7 +114,7 @@ public class MediaAdapter extends CommonAdapter<String> {
                 layoutParams2.width = (postAdapter.activity.screenWidth - DensityUtil.dp2px(mContext, 32.0F)) / 3;
                 layoutParams2.height = (postAdapter.activity.screenWidth - DensityUtil.dp2px(mContext, 32.0F)) / 3;
                 img_pic.setLayoutParams(layoutParams2);
-                ImageLoader.loadWithSize(mContext, s + "?x-oss-process=image/resize,h_400,w_400", img_pic, DensityUtil.dp2px(mContext, 150.0F), DensityUtil.dp2px(mContext, 150.0F));
+                ImageLoader.loadUrlImageSized(mContext, s + "?x-oss-process=image/resize,h_400,w_400", img_pic, DensityUtil.dp2px(mContext, 150.0F), DensityUtil.dp2px(mContext, 150.0F));
             } else {
                 // The count overlay is sized to the tile so the "+N" label covers the whole
                 // picture.
@@ -124,7 +124,7 @@ public class MediaAdapter extends CommonAdapter<String> {
                 img_pic.setLayoutParams(layoutParams2);
                 tv_num.setLayoutParams(layoutParams3);
 
-                ImageLoader.loadWithSize(mContext, s + "?x-oss-process=image/resize,h_400,w_400", img_pic, DensityUtil.dp2px(mContext, 150.0F), DensityUtil.dp2px(mContext, 150.0F));
+                ImageLoader.loadUrlImageSized(mContext, s + "?x-oss-process=image/resize,h_400,w_400", img_pic, DensityUtil.dp2px(mContext, 150.0F), DensityUtil.dp2px(mContext, 150.0F));
             }
         }
 

@@ -26,7 +26,7 @@ import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import com.telrolin.nock.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -110,7 +110,7 @@ public class MsgKlLikeListActivity extends BaseActivity {
 
         // The first page is requested before the refresh listeners are attached, so its result
         // arrives through onSuccess like any other page.
-        loadRelationList(""+AppPrefs.getUid(context),type,""+page,""+pageSize);
+        loadRelationList(""+AppPrefs.getUserId(context),type,""+page,""+pageSize);
         initRefreshListeners();
     }
 
@@ -120,7 +120,7 @@ public class MsgKlLikeListActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if(!NetworkUtils.isNetworkConnected(context)) {
+                if(!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -130,14 +130,14 @@ public class MsgKlLikeListActivity extends BaseActivity {
                 // of just notifying the old one.
                 page = 1;
                 adapter = null;
-                loadRelationList(""+AppPrefs.getUid(context),type,""+page,""+pageSize);
+                loadRelationList(""+AppPrefs.getUserId(context),type,""+page,""+pageSize);
             }
         });
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if(!NetworkUtils.isNetworkConnected(context)) {
+                if(!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -155,7 +155,7 @@ public class MsgKlLikeListActivity extends BaseActivity {
                     ToastUtils.show2("没有数据了");
                 }else {
                     page++;
-                    loadRelationList(""+AppPrefs.getUid(context),type,""+page,""+pageSize);
+                    loadRelationList(""+AppPrefs.getUserId(context),type,""+page,""+pageSize);
                 }
             }
         });
@@ -221,7 +221,7 @@ public class MsgKlLikeListActivity extends BaseActivity {
                 } else {
                     // An empty page after earlier pages leaves the existing tiles visible. The
                     // network-error view replaces the list even when records exist.
-                    if (NetworkUtils.isNetworkConnected(context)) {
+                    if (NetworkUtils.isConnected(context)) {
                         if(records.size()==0) {
                             recyclerView.setVisibility(View.GONE);
                             layout_empty.setVisibility(View.VISIBLE);

@@ -25,10 +25,10 @@ import app.util.ImageUrlHelper;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.core.common.prefs.AppPrefs;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import app.prefs.AppPrefs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
      */
     public CommonAdapter<RelationListBean.DataBean.RecordsBean> adapter;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     /**
      * One-based page index. It is compared with the server's page count to decide whether a
@@ -100,7 +100,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         tv_title.setText("我合拍过谁");
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,15 +115,15 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
     }
 
     private void initRefreshListeners() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Without a network, both refresh and load-more are closed at once, so the spinner
                 // does not hang.
-                if (!NetworkUtils.isNetworkAvailable(context)) {
+                if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 // Reset to page 1 before the request, so that onSuccess clears the old records
@@ -133,23 +133,23 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
                 loadRelationList("" + AppPrefs.getUserId(context), relationType, "" + currentPage, "" + pageSize);
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
-                if (!NetworkUtils.isNetworkAvailable(context)) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 if (relationList == null) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // Equality check only. If the server reports 0 pages, currentPage starts at 1 and
                 // never equals 0, so further pages keep being requested.
                 if (currentPage == relationList.getData().getPages()) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     ToastUtils.show2("没有数据了");
                 } else {
                     currentPage++;
@@ -166,7 +166,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
         if (null != unlockDialog){
             return;
         }
-        unlockDialog = new UnlockDialog(this, context, R.layout.kl_chat_layout, rid, position);
+        unlockDialog = new LikeUnlockDialog(this, context, R.layout.kl_chat_layout, rid, position);
         unlockDialog.setDimAmount(0.5)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -184,16 +184,16 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
         new NockApiRepository().getRelationList(userId, relationType, currentPage, pageSize).subscribe(new DefaultObserver<RelationListBean>() {
             @Override
             public void handleError(ExceptionReason reason) {
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(RelationListBean relationListBean) {
                 // Both refresh and load-more are finished on every response, whichever gesture
                 // started it.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 if (relationListBean == null) {
                     return;
                 }
@@ -208,7 +208,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
                     for (int i = 0; i < relationListBean.getData().getRecords().size(); i++) {
                         // Each record gets a random background once, on arrival, so the background
                         // stays the same when the row is rebound.
-                        relationListBean.getData().getRecords().get(i).setBg(ImageUrlHelper.randomBg());
+                        relationListBean.getData().getRecords().get(i).setBg(ImageUrlHelper.getRandomBg());
                         records.add(relationListBean.getData().getRecords().get(i));
                     }
                     if (null == adapter) {
@@ -217,7 +217,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (NetworkUtils.isNetworkAvailable(context)) {
+                    if (NetworkUtils.isConnected(context)) {
                         // An empty later page keeps the rows already shown. The empty view appears
                         // only when nothing has loaded at all.
                         if (records.size() == 0) {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 public class MsgKlLikeListActivity2_ViewBinding implements Unbinder {
     private MsgKlLikeListActivity2 target;
@@ -28,13 +28,13 @@ public class MsgKlLikeListActivity2_ViewBinding implements Unbinder {
     public MsgKlLikeListActivity2_ViewBinding(MsgKlLikeListActivity2 target, View source) {
         this.target = target;
 
-        target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-        target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
-        target.layout_empty = f_2.f(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
-        target.img_empty = f_2.f(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
-        target.tv_empty = f_2.f(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
+        target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
+        target.img_empty = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
+        target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fans screen's views by id into the activity's public fields; the ids must exist under
@@ -33,12 +33,12 @@ public class MyFansActivity_ViewBinding implements Unbinder {
   public MyFansActivity_ViewBinding(MyFansActivity target, View source) {
     this.target = target;
 
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.img_select = f_2.f(source, R.id.img_select, "field 'img_select'", ImageView.class);
-    target.tablayout = f_2.f(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.viewpager = f_2.f(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.layout_all = f_2.f(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.img_select = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'img_select'", ImageView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.layout_all = Utils.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ import com.telrolin.nock.view.RoundImageView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.common.core.event.RefreshEvent;
-import app.common.core.prefs.AppPrefs;
+import app.event.RefreshEvent;
+import app.prefs.AppPrefs;
 import app.api.NockApiRepository;
 import app.util.ImageUrlHelper;
 import app.util.DensityUtil;
@@ -33,9 +33,9 @@ import app.util.ImageLoader;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.ui.dialog.BaseDialog;
-import app.common.core.widget.dialog.DialogViewHolder;
-import h.a.a.a.b_2;
-import o.a.a.c_2;
+import app.ui.dialog.ViewHolder2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class MyKuolieCard extends BaseActivity {
     private void initLottie() {
         lottie_anim.setImageAssetsFolder("kl_hi/");
         lottie_anim.setAnimation("kl_hi.json");
-        lottie_anim.z();
+        lottie_anim.playAnimation();
     }
 
     /**
@@ -175,7 +175,7 @@ public class MyKuolieCard extends BaseActivity {
         // keep the dialog itself so it can be dismissed once the card is closed
         (popup = new BaseDialog(context, R.layout.close_klcard_layout) {
             @Override
-            public void bindHolder(DialogViewHolder holder) {
+            public void bindHolder(ViewHolder2 holder) {
 
                 TextView tv_continue = holder.getItemView().findViewById(R.id.tv_continue);
                 TextView tv_cancle = holder.getItemView().findViewById(R.id.tv_cancle);
@@ -213,7 +213,7 @@ public class MyKuolieCard extends BaseActivity {
                         ImageLoader.loadUrlImage(MyKuolieCard.this.context, response.getData().getSimple_profile().getAvatar_url(), img_icon);
                         // The background image gets a blur transform with radius 25 and sampling
                         // 4.
-                        Glide.with(MyApplication.getInstanceContext()).l(ImageUrlHelper.getImageUrl()).apply(RequestOptions.bitmapTransform(new b_2(25, 4))).A(img_ba);
+                        Glide.with(MyApplication.getInstanceContext()).load(ImageUrlHelper.getDefaultBackground()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 4))).into(img_ba);
                         tv_name.setText(response.getData().getSimple_profile().getNickname());
                         if (response.getData().getSimple_profile().getGender() == 1) {
                             img_sex.setVisibility(View.VISIBLE);
@@ -288,13 +288,13 @@ public class MyKuolieCard extends BaseActivity {
                 if (response != null && response.isData()) {
                     if (openState.equals("0")) {
                         detail.getData().setOpen(0);
-                        ToastUtils.show("关闭成功");
+                        ToastUtils.show2("关闭成功");
                         if (null != popup) {
                             popup.dismiss();
                         }
                     } else if (openState.equals("1")) {
                         detail.getData().setOpen(1);
-                        ToastUtils.show("开启成功");
+                        ToastUtils.show2("开启成功");
                     }
 
                     if (detail.getData().getOpen() == 1) {
@@ -304,11 +304,11 @@ public class MyKuolieCard extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtils.show("失败");
+                    ToastUtils.show2("失败");
                 }
                 // The refresh event is posted after every response, whether it succeeded or
                 // failed, but not when the request raises an error.
-                c_2.f().q(new RefreshEvent(true));
+                EventBus.getDefault().post(new RefreshEvent(true));
             }
 
             @Override

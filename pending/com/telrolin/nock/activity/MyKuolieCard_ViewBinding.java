@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.RoundImageView;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card screen's views by id. Each field type here must match the declared type in the
@@ -36,25 +36,25 @@ public class MyKuolieCard_ViewBinding implements Unbinder {
   public MyKuolieCard_ViewBinding(MyKuolieCard target, View source) {
     this.target = target;
 
-    target.img_back = f_2.f(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = f_2.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_location = f_2.f(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-    target.img_ba = f_2.f(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
-    target.img_icon = f_2.f(source, R.id.img_icon, "field 'img_icon'", RoundImageView.class);
-    target.tv_name = f_2.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.img_sex = f_2.f(source, R.id.img_sex, "field 'img_sex'", ImageView.class);
-    target.tv_authentication_tag = f_2.f(source, R.id.tv_authentication_tag, "field 'tv_authentication_tag'", TextView.class);
-    target.rec_like = f_2.f(source, R.id.rec_like, "field 'rec_like'", RecyclerView.class);
-    target.tv_des = f_2.f(source, R.id.tv_des, "field 'tv_des'", TextView.class);
-    target.img_pic1 = f_2.f(source, R.id.img_pic1, "field 'img_pic1'", RoundedImageView.class);
-    target.img_pic2 = f_2.f(source, R.id.img_pic2, "field 'img_pic2'", RoundedImageView.class);
-    target.img_pic3 = f_2.f(source, R.id.img_pic3, "field 'img_pic3'", RoundedImageView.class);
-    target.rel_img3 = f_2.f(source, R.id.rel_img3, "field 'rel_img3'", RelativeLayout.class);
-    target.rel_img2 = f_2.f(source, R.id.rel_img2, "field 'rel_img2'", RelativeLayout.class);
-    target.rel_img1 = f_2.f(source, R.id.rel_img1, "field 'rel_img1'", RelativeLayout.class);
-    target.lottie_anim = f_2.f(source, R.id.lottie_anim, "field 'lottie_anim'", LottieAnimationView.class);
-    target.tv_state = f_2.f(source, R.id.tv_state, "field 'tv_state'", TextView.class);
-    target.tv_edit = f_2.f(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.img_ba = Utils.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_icon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'img_icon'", RoundImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.img_sex = Utils.findRequiredViewAsType(source, R.id.img_sex, "field 'img_sex'", ImageView.class);
+    target.tv_authentication_tag = Utils.findRequiredViewAsType(source, R.id.tv_authentication_tag, "field 'tv_authentication_tag'", TextView.class);
+    target.rec_like = Utils.findRequiredViewAsType(source, R.id.rec_like, "field 'rec_like'", RecyclerView.class);
+    target.tv_des = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tv_des'", TextView.class);
+    target.img_pic1 = Utils.findRequiredViewAsType(source, R.id.img_pic1, "field 'img_pic1'", RoundedImageView.class);
+    target.img_pic2 = Utils.findRequiredViewAsType(source, R.id.img_pic2, "field 'img_pic2'", RoundedImageView.class);
+    target.img_pic3 = Utils.findRequiredViewAsType(source, R.id.img_pic3, "field 'img_pic3'", RoundedImageView.class);
+    target.rel_img3 = Utils.findRequiredViewAsType(source, R.id.rel_img3, "field 'rel_img3'", RelativeLayout.class);
+    target.rel_img2 = Utils.findRequiredViewAsType(source, R.id.rel_img2, "field 'rel_img2'", RelativeLayout.class);
+    target.rel_img1 = Utils.findRequiredViewAsType(source, R.id.rel_img1, "field 'rel_img1'", RelativeLayout.class);
+    target.lottie_anim = Utils.findRequiredViewAsType(source, R.id.lottie_anim, "field 'lottie_anim'", LottieAnimationView.class);
+    target.tv_state = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
+    target.tv_edit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.PhotoViewPager;
 
-import d.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds NetPicturePreview's views by id and clears them again on unbind.

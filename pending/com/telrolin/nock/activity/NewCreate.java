@@ -27,9 +27,9 @@ import app.util.ImageUrlHelper;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import f.y.a.b.d.a.RefreshLayout;
-import f.y.a.b.d.d.OnLoadMoreListener;
-import f.y.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +97,8 @@ public class NewCreate  extends BaseActivity {
                 // load-more only ends the spinner and shows a toast; it relies on a first response
                 // having been stored.
                 if(page == postureList.getData().getPages()) {
-                    refreshLayout.l();
-                    ToastUtils.show("没有数据了");
+                    refreshLayout.finishLoadMore();
+                    ToastUtils.show2("没有数据了");
                 }else {
                     page++;
                     viewModel.loadPostureLists(sortType, page, pageSize);
@@ -122,8 +122,8 @@ public class NewCreate  extends BaseActivity {
                 postureList = postureListsBean;
                 // Both the refresh and load-more spinners are ended on every result, since either
                 // may have triggered it.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 if (postureListsBean != null && StringUtils.isNotEmpty(postureListsBean.getData().getRecords())) {
                     // Only a first-page result replaces the list; later pages append.
                     if (page == 1) {
@@ -138,7 +138,7 @@ public class NewCreate  extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (NetworkUtils.isNetworkAvailable(mContext)) {
+                    if (NetworkUtils.isConnected(mContext)) {
                         // An empty later page keeps the items already shown; only an empty list
                         // switches to the empty view.
                         if (postures.size() == 0) {
@@ -193,7 +193,7 @@ public class NewCreate  extends BaseActivity {
                 // truncating.
                 ll.height = (int) ((float) Height * (screenWidth / 2) / Width);
                 img_content.setLayoutParams(ll);
-                ImageLoader.loadImage(mContext, ImageUrlHelper.buildUrl(mContext, postureBean.getPlate_pic()), img_content, 600, 600);
+                ImageLoader.loadUrlImageSized(mContext, ImageUrlHelper.getImageUrl(mContext, postureBean.getPlate_pic()), img_content, 600, 600);
                 if ((StringUtils.isNotEmpty(postureBean.getTitle()))) {
                     tv_content.setText(postureBean.getTitle());
                 } else {
@@ -222,7 +222,7 @@ public class NewCreate  extends BaseActivity {
                         mBundle.putString("plate_pic", postureBean.getExample_pic() + "");
                         mBundle.putInt("posture_width", postureBean.getExtra().getWidth());
                         mBundle.putInt("posture_height", postureBean.getExtra().getHeight());
-                        openActivityWithExtras(CameraActivity.class, mBundle);
+                        openActivity(CameraActivity.class, mBundle);
                     }
                 });
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.Utils;
-import f.y.a.b.d.a.RefreshLayout;
+import butterknife.internal.Utils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds NewCreate's views by id and clears them again on unbind.

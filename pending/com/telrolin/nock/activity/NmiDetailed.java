@@ -19,11 +19,11 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.api.NockApiRepository;
-import lib.nock.core.prefs.AppPrefs;
-import f.y.a.b.d.a.RefreshLayout;
-import f.y.a.b.d.d.OnRefreshListener;
+import app.prefs.AppPrefs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import o.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the user's N-bean gains and spendings with pull-to-refresh; load-more is turned off.
@@ -57,10 +57,10 @@ public class NmiDetailed extends BaseActivity {
             }
         });
         // Only refresh is used here; every load fetches the whole record list.
-        refreshLayout.h(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
               // The user id is sent as text; the empty-string concatenation turns the id into that
               // text.
               loadSignRecords(AppPrefs.getUserId(mContext)+"");
@@ -80,13 +80,13 @@ public class NmiDetailed extends BaseActivity {
                    @Override
                    public void handleError(ExceptionReason erroe) {
                      // On failure the spinners stop and the list shown before is left as it was.
-                     refreshLayout.M();
-                     refreshLayout.l();
+                     refreshLayout.finishRefresh();
+                     refreshLayout.finishLoadMore();
                    }
                    @Override
                    public void onSuccess(SignRecordBean signRecordBean) {
-                     refreshLayout.M();
-                     refreshLayout.l();
+                     refreshLayout.finishRefresh();
+                     refreshLayout.finishLoadMore();
                      signRecord = signRecordBean;
                      // Each success builds a new adapter over the new data instead of updating the
                      // old one.

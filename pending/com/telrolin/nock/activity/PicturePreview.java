@@ -24,7 +24,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import app.util.ActivityStack;
 import app.util.ImageLoader;
 
-import lib.common.base.event.PictureSelectedEvent;
+import app.event.PictureSelectedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -29,11 +29,11 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import com.app.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
-import com.app.core.util.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
 
         //设置头像
         if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getAvatar_url())) {
-            ImageLoader.load(mContext, ImageUrlHelper.getImageUrl(mContext, dataBean.getAuthor().getAvatar_url()), user_icon);
+            ImageLoader.loadUrlImage(mContext, ImageUrlHelper.getImageUrl(mContext, dataBean.getAuthor().getAvatar_url()), user_icon);
         } else {
             user_icon.setImageResource(R.drawable.default_avatar_v2);
         }
@@ -267,7 +267,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
         //设置虚拟功能
         if (StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
             img_kuang.setVisibility(View.VISIBLE);
-            Glide.with(MyApplication.getInstanceContext()).q(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra().getHeadUrl()).A(img_kuang);
+            Glide.with(MyApplication.getInstanceContext()).load(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra().getHeadUrl()).into(img_kuang);
         } else
             img_kuang.setVisibility(View.GONE);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.telrolin.nock.Nav;
 import com.telrolin.nock.bean.RelationListBean;
 
-import com.telrolin.nock.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Opens a single chat with the record's user.
@@ -23,6 +23,6 @@ public class ProfileClickListener implements View.OnClickListener
   public void onClick(View paramView )
   {
     // user_id must be a numeric string, or Integer.valueOf throws.
-    Nav.INSTANCE.toSingleChat(adapter.getContext(), AppPrefs.getUid(adapter.getContext()), Integer.valueOf(record.getUser_id()));
+    Nav.INSTANCE.toSingleChat(adapter.getContext(), AppPrefs.getUserId(adapter.getContext()), Integer.valueOf(record.getUser_id()));
   }
 }

@@ -45,8 +45,8 @@ public class RecordVideoActivity extends BaseActivity {
     public int getLayoutId() {
         // The status bar is styled here because BaseActivity asks for the layout before inflating
         // it, so this runs early.
-        StatusBarUtil.setStatusBarDarkFont(this,false);
-        StatusBarUtil.setStatusBarColor(this,0xFF000000);
+        StatusBarUtil.setLightStatusBar(this,false);
+        QQlogin.setStatusBarColor(this,0xFF000000);
         return R.layout.activity_record_video;
     }
 
@@ -73,7 +73,7 @@ public class RecordVideoActivity extends BaseActivity {
                 //视频
                 Bundle bundle = new Bundle();
                 bundle.putString("video_path",videoPath);
-                openActivityWithExtras(SubmitActivity.class,bundle);
+                openActivity(SubmitActivity.class,bundle);
 
                 // Closes the camera screen through the shared stack so that Back from the submit
                 // page does not return to it.

@@ -13,9 +13,9 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
 
 import app.util.ToastUtils;
-import lib.permission.Permission;
-import lib.permission.PermissionCallback;
-import lib.permission.PermissionRequester;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -78,10 +78,10 @@ public class SecretActivity extends BaseActivity {
                 }else {
                     // Request codes 100 to 103 are one per row. Each callback reports its result
                     // through refreshPermissions, so the code itself is never read.
-                    PermissionRequester.with(SecretActivity.this).requestCode(100).permissions(Permission.CAMERA)
-                            .callback(new PermissionCallback() {
+                    AndPermission.with(SecretActivity.this).requestCode(100).permission(Permission.CAMERA)
+                            .callback(new PermissionListener() {
                                 @Override
-                                public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                     // Grant and denial both re-read the system state rather than
                                     // trusting the callback lists. That way the icon matches what
                                     // the package manager reports.
@@ -89,7 +89,7 @@ public class SecretActivity extends BaseActivity {
                                 }
                                 
                                 @Override
-                                public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                             }).start();
@@ -103,15 +103,15 @@ public class SecretActivity extends BaseActivity {
                 if (contactsOn){
                     ToastUtils.show2("权限不能关闭哦");
                 }else {
-                    PermissionRequester.with(SecretActivity.this).requestCode(101).permissions(Permission.CONTACTS)
-                            .callback(new PermissionCallback() {
+                    AndPermission.with(SecretActivity.this).requestCode(101).permission(Permission.CONTACTS)
+                            .callback(new PermissionListener() {
                                 @Override
-                                public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                                 
                                 @Override
-                                public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                             }).start();
@@ -124,15 +124,15 @@ public class SecretActivity extends BaseActivity {
                 if (locationOn){
                     ToastUtils.show2("权限不能关闭哦");
                 }else {
-                    PermissionRequester.with(SecretActivity.this).requestCode(102).permissions(Permission.LOCATION)
-                            .callback(new PermissionCallback() {
+                    AndPermission.with(SecretActivity.this).requestCode(102).permission(Permission.LOCATION)
+                            .callback(new PermissionListener() {
                                 @Override
-                                public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                                 
                                 @Override
-                                public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                             }).start();
@@ -145,15 +145,15 @@ public class SecretActivity extends BaseActivity {
                 if (phoneStateOn){
                     ToastUtils.show2("权限不能关闭哦");
                 }else {
-                    PermissionRequester.with(SecretActivity.this).requestCode(103).permissions(Permission.PHONE_STATE)
-                            .callback(new PermissionCallback() {
+                    AndPermission.with(SecretActivity.this).requestCode(103).permission(Permission.PHONE)
+                            .callback(new PermissionListener() {
                                 @Override
-                                public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                                public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                                 
                                 @Override
-                                public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                                public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                     refreshPermissions(SecretActivity.this);
                                 }
                             }).start();

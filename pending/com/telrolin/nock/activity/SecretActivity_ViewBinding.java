@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills SecretActivity's view fields from the inflated layout. Each field name must
@@ -31,12 +31,12 @@ public class SecretActivity_ViewBinding implements Unbinder {
   public SecretActivity_ViewBinding(SecretActivity target, View source) {
     this.target = target;
 
-    target.img_back = ViewFinder.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.img_camera = ViewFinder.findRequiredViewAsType(source, R.id.img_camera, "field 'img_camera'", ImageView.class);
-    target.img_phonenum = ViewFinder.findRequiredViewAsType(source, R.id.img_phonenum, "field 'img_phonenum'", ImageView.class);
-    target.img_location = ViewFinder.findRequiredViewAsType(source, R.id.img_location, "field 'img_location'", ImageView.class);
-    target.img_tag = ViewFinder.findRequiredViewAsType(source, R.id.img_tag, "field 'img_tag'", ImageView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.img_camera = Utils.findRequiredViewAsType(source, R.id.img_camera, "field 'img_camera'", ImageView.class);
+    target.img_phonenum = Utils.findRequiredViewAsType(source, R.id.img_phonenum, "field 'img_phonenum'", ImageView.class);
+    target.img_location = Utils.findRequiredViewAsType(source, R.id.img_location, "field 'img_location'", ImageView.class);
+    target.img_tag = Utils.findRequiredViewAsType(source, R.id.img_tag, "field 'img_tag'", ImageView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ import com.telrolin.nock.view.RoundImageView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import f.d0.a.config.EventTracker;
-import app.base.core.event.PictureSelectedEvent;
+import app.event.PictureSelectedEvent;
 import app.util.ActivityStack;
 import app.util.DensityUtil;
 import app.util.ImageLoader;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.RoundImageView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SelectPicture. Every listed id is required, so a layout missing any of these sixteen
@@ -34,24 +34,24 @@ public class SelectPicture_ViewBinding implements Unbinder {
   public SelectPicture_ViewBinding(SelectPicture target, View source) {
     this.target = target;
 
-    target.tv_select = ViewFinder.findRequiredViewAsType(source, R.id.tv_select, "field 'tv_select'", TextView.class);
-    target.img_cancle = ViewFinder.findRequiredViewAsType(source, R.id.img_cancle, "field 'img_cancle'", ImageView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layout_bottom = ViewFinder.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layout_bottom'", LinearLayout.class);
-    target.tv_review = ViewFinder.findRequiredViewAsType(source, R.id.tv_review, "field 'tv_review'", TextView.class);
-    target.tv_upload = ViewFinder.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
-    target.layout_pic = ViewFinder.findRequiredViewAsType(source, R.id.layout_pic, "field 'layout_pic'", LinearLayout.class);
-    target.tv_pic = ViewFinder.findRequiredViewAsType(source, R.id.tv_pic, "field 'tv_pic'", TextView.class);
+    target.tv_select = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tv_select'", TextView.class);
+    target.img_cancle = Utils.findRequiredViewAsType(source, R.id.img_cancle, "field 'img_cancle'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layout_bottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layout_bottom'", LinearLayout.class);
+    target.tv_review = Utils.findRequiredViewAsType(source, R.id.tv_review, "field 'tv_review'", TextView.class);
+    target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+    target.layout_pic = Utils.findRequiredViewAsType(source, R.id.layout_pic, "field 'layout_pic'", LinearLayout.class);
+    target.tv_pic = Utils.findRequiredViewAsType(source, R.id.tv_pic, "field 'tv_pic'", TextView.class);
     // img_pic and img_video are bound as RoundImageView. The views in the layout must be that
     // class or a subclass, or the typed lookup fails.
-    target.img_pic = ViewFinder.findRequiredViewAsType(source, R.id.img_pic, "field 'img_pic'", RoundImageView.class);
-    target.layout_video = ViewFinder.findRequiredViewAsType(source, R.id.layout_video, "field 'layout_video'", LinearLayout.class);
-    target.tv_video = ViewFinder.findRequiredViewAsType(source, R.id.tv_video, "field 'tv_video'", TextView.class);
-    target.img_video = ViewFinder.findRequiredViewAsType(source, R.id.img_video, "field 'img_video'", RoundImageView.class);
-    target.layout_all = ViewFinder.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
-    target.recyclerView_mulu = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_mulu, "field 'recyclerView_mulu'", RecyclerView.class);
-    target.img_ba = ViewFinder.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_pic = Utils.findRequiredViewAsType(source, R.id.img_pic, "field 'img_pic'", RoundImageView.class);
+    target.layout_video = Utils.findRequiredViewAsType(source, R.id.layout_video, "field 'layout_video'", LinearLayout.class);
+    target.tv_video = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'tv_video'", TextView.class);
+    target.img_video = Utils.findRequiredViewAsType(source, R.id.img_video, "field 'img_video'", RoundImageView.class);
+    target.layout_all = Utils.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
+    target.recyclerView_mulu = Utils.findRequiredViewAsType(source, R.id.recyclerView_mulu, "field 'recyclerView_mulu'", RecyclerView.class);
+    target.img_ba = Utils.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SettingActivity's ten text and image views. The field order here differs from the
@@ -31,16 +31,16 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(SettingActivity target, View source) {
     this.target = target;
 
-    target.img_back = ViewFinder.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_safe = ViewFinder.findRequiredViewAsType(source, R.id.tv_safe, "field 'tv_safe'", TextView.class);
-    target.tv_message = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
-    target.tv_secret = ViewFinder.findRequiredViewAsType(source, R.id.tv_secret, "field 'tv_secret'", TextView.class);
-    target.tv_aboutmxq = ViewFinder.findRequiredViewAsType(source, R.id.tv_aboutmxq, "field 'tv_aboutmxq'", TextView.class);
-    target.tv_help = ViewFinder.findRequiredViewAsType(source, R.id.tv_help, "field 'tv_help'", TextView.class);
-    target.tv_loginout = ViewFinder.findRequiredViewAsType(source, R.id.tv_loginout, "field 'tv_loginout'", TextView.class);
-    target.tv_user = ViewFinder.findRequiredViewAsType(source, R.id.tv_user, "field 'tv_user'", TextView.class);
-    target.tv_privacy = ViewFinder.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tv_privacy'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_safe = Utils.findRequiredViewAsType(source, R.id.tv_safe, "field 'tv_safe'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
+    target.tv_secret = Utils.findRequiredViewAsType(source, R.id.tv_secret, "field 'tv_secret'", TextView.class);
+    target.tv_aboutmxq = Utils.findRequiredViewAsType(source, R.id.tv_aboutmxq, "field 'tv_aboutmxq'", TextView.class);
+    target.tv_help = Utils.findRequiredViewAsType(source, R.id.tv_help, "field 'tv_help'", TextView.class);
+    target.tv_loginout = Utils.findRequiredViewAsType(source, R.id.tv_loginout, "field 'tv_loginout'", TextView.class);
+    target.tv_user = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tv_user'", TextView.class);
+    target.tv_privacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tv_privacy'", TextView.class);
   }
 
   @Override

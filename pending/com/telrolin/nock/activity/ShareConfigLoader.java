@@ -25,7 +25,7 @@ public class ShareConfigLoader implements Runnable {
         try {
             // Uses the application context so the load does not depend on the activity's
             // lifecycle. Failures are only logged.
-            Glide.with(MyApplication.getInstanceContext()).u().q(shareConfig.getData().getPic_url()).C(new ShareImageListener(this)).Q().get();
+            Glide.with(MyApplication.getInstanceContext()).asBitmap().load(shareConfig.getData().getPic_url()).listener(new ShareImageListener(this)).submit().get();
 
         } catch (ExecutionException e) {
             e.printStackTrace();

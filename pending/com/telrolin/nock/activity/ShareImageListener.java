@@ -27,7 +27,7 @@ public class ShareImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        ToastUtils.show("分享失败");
+        ToastUtils.show2("分享失败");
         // Returning false lets Glide go on to its own failure handling.
         return false;
     }
@@ -41,7 +41,7 @@ public class ShareImageListener implements RequestListener<Bitmap> {
             bitmap = BitmapFactory.decodeResource(loader.activity.getResources(), R.drawable.ic_launcher);
 
         if (bitmap == null)
-            ToastUtils.show("分享失败");
+            ToastUtils.show2("分享失败");
         else
             loader.activity.handler.post(new ShareImagePoster(this, bitmap));
 

@@ -23,7 +23,7 @@ public class ShareImageTask implements Runnable{
             Glide.with(MyApplication.getInstanceContext())
                     .asBitmap()
                     .load(config.getData().getPic_url())
-                    .listener(new ShareImageListener(this))
+                    .listener(new WebShareImageListener(this))
                     .submit()
                     .get();
         } catch (ExecutionException e) {

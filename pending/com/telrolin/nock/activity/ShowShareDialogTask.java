@@ -2,13 +2,13 @@ package com.telrolin.nock.activity;
 
 import android.graphics.Bitmap;
 
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 public class ShowShareDialogTask implements Runnable{
-    public final ShareImageListener listener;
+    public final WebShareImageListener listener;
     public final Bitmap bitmap;
 
-    public ShowShareDialogTask(ShareImageListener listener, Bitmap bitmap) {
+    public ShowShareDialogTask(WebShareImageListener listener, Bitmap bitmap) {
         this.listener = listener;
         this.bitmap = bitmap;
     }

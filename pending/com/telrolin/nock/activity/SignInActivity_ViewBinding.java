@@ -17,7 +17,7 @@ import com.telrolin.nock.view.FixedDataScrollDisabledRecyclerView;
 import com.telrolin.nock.view.ImageIndicator2;
 import com.telrolin.nock.view.NestedScrollLayout;
 
-import viewbinder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SignInActivity's fields to views in its layout; unbind() reverses this and may be called
@@ -41,17 +41,17 @@ public class SignInActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different class, so layout and
     // field types must stay in step.
-    target.lay_top = ViewFinder.findRequiredViewAsType(source, R.id.lay_top, "field 'lay_top'", LinearLayout.class);
-    target.img_back = ViewFinder.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_detail = ViewFinder.findRequiredViewAsType(source, R.id.tv_detail, "field 'tv_detail'", TextView.class);
-    target.layout_loading = ViewFinder.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
-    target.img_alpha = ViewFinder.findRequiredViewAsType(source, R.id.img_alpha, "field 'img_alpha'", ImageView.class);
-    target.nestedscroll = ViewFinder.findRequiredViewAsType(source, R.id.nestedscroll, "field 'nestedscroll'", NestedScrollLayout.class);
-    target.combo_top_view = ViewFinder.findRequiredViewAsType(source, R.id.combo_top_view, "field 'combo_top_view'", FixedDataScrollDisabledRecyclerView.class);
-    target.home_tab = ViewFinder.findRequiredViewAsType(source, R.id.home_tab, "field 'home_tab'", TabLayout.class);
-    target.home_viewpager = ViewFinder.findRequiredViewAsType(source, R.id.home_viewpager, "field 'home_viewpager'", ViewPager.class);
-    target.imageIndicator = ViewFinder.findRequiredViewAsType(source, R.id.imageIndicator, "field 'imageIndicator'", ImageIndicator2.class);
-    target.img_top = ViewFinder.findRequiredViewAsType(source, R.id.img_top, "field 'img_top'", ImageView.class);
+    target.lay_top = Utils.findRequiredViewAsType(source, R.id.lay_top, "field 'lay_top'", LinearLayout.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_detail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tv_detail'", TextView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", LinearLayout.class);
+    target.img_alpha = Utils.findRequiredViewAsType(source, R.id.img_alpha, "field 'img_alpha'", ImageView.class);
+    target.nestedscroll = Utils.findRequiredViewAsType(source, R.id.nestedscroll, "field 'nestedscroll'", NestedScrollLayout.class);
+    target.combo_top_view = Utils.findRequiredViewAsType(source, R.id.combo_top_view, "field 'combo_top_view'", FixedDataScrollDisabledRecyclerView.class);
+    target.home_tab = Utils.findRequiredViewAsType(source, R.id.home_tab, "field 'home_tab'", TabLayout.class);
+    target.home_viewpager = Utils.findRequiredViewAsType(source, R.id.home_viewpager, "field 'home_viewpager'", ViewPager.class);
+    target.imageIndicator = Utils.findRequiredViewAsType(source, R.id.imageIndicator, "field 'imageIndicator'", ImageIndicator2.class);
+    target.img_top = Utils.findRequiredViewAsType(source, R.id.img_top, "field 'img_top'", ImageView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import com.telrolin.nock.view.video.AdVideoPlayer;
 
 import app.common.core.media.VideoMediaInterface;
 import app.net.ApiConstants;
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 import app.util.DensityUtil;
@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity {
         isFirstLaunch = false;
         // No ad is loaded until the agreement is accepted; the dialog's accept button goes
         // straight to login or the main screen.
-        if (!AppPrefs.isTreatyAgreed(this)) {
+        if (!AppPrefs.isTreaty(this)) {
             showTreatyDialog();
         } else {
             // The 1 s delay holds the splash on screen before the ad config is read; a null ad
@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void showTreatyDialog() {
         // Returns early once agreed, so the dialog is never shown twice to the same user.
-        if (AppPrefs.isTreatyAgreed(this))
+        if (AppPrefs.isTreaty(this))
         {
             return;
         }
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity {
                     public void onClick(View v) {
                         // The agreement flag is saved before navigating, so the next launch skips
                         // the dialog.
-                        AppPrefs.setTreatyAgreed(getApplicationContext(),true);
+                        AppPrefs.setTreaty(getApplicationContext(),true);
                         goToMainOrLogin();
                         dismiss();
                         finish();
@@ -338,9 +338,9 @@ public class SplashActivity extends BaseActivity {
                 public void run() {
                     try {
                         Glide.with(MyApplication.getInstanceContext())
-                                .u()
-                                .q(uri)
-                                .C(new RequestListener<Bitmap>() {
+                                .asBitmap()
+                                .load(uri)
+                                .listener(new RequestListener<Bitmap>() {
                                     @Override
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                         // Glide callbacks may arrive off the main thread, so
@@ -374,7 +374,7 @@ public class SplashActivity extends BaseActivity {
                                         return false;
                                     }
                                 })
-                                .Q().get();
+                                .submit().get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();
                         // This path navigates from the worker thread, unlike the listener paths
@@ -402,7 +402,7 @@ public class SplashActivity extends BaseActivity {
             // buffering is not counted.
             Jzvd.setVideoImageDisplayType(2);
             adVideoPlay.setUp(uri, "", 0, VideoMediaInterface.class);
-            adVideoPlay.b0();
+            adVideoPlay.startVideo();
             adVideoPlay.setOnPlayingListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {

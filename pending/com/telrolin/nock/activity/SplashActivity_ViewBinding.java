@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.video.AdVideoPlayer;
 
-import viewbinder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the splash screen's ad views; unbind() may be called only once.
@@ -32,11 +32,11 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
     // bgAd and ivLogo are bound as plain View, so any view type in the layout satisfies them; the
     // others must match their declared classes.
-    target.bgAd = ViewFinder.findRequiredView(source, R.id.bg_ad, "field 'bgAd'");
-    target.ivAd = ViewFinder.findRequiredViewAsType(source, R.id.ivAd, "field 'ivAd'", ImageView.class);
-    target.adVideoPlay = ViewFinder.findRequiredViewAsType(source, R.id.adVideoPlay, "field 'adVideoPlay'", AdVideoPlayer.class);
-    target.ivLogo = ViewFinder.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'");
-    target.tvCount = ViewFinder.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+    target.bgAd = Utils.findRequiredView(source, R.id.bg_ad, "field 'bgAd'");
+    target.ivAd = Utils.findRequiredViewAsType(source, R.id.ivAd, "field 'ivAd'", ImageView.class);
+    target.adVideoPlay = Utils.findRequiredViewAsType(source, R.id.adVideoPlay, "field 'adVideoPlay'", AdVideoPlayer.class);
+    target.ivLogo = Utils.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'");
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
   }
 
   @Override

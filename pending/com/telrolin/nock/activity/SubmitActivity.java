@@ -48,9 +48,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.main.common.event.ActivitySubmitEvent;
-import app.main.common.event.PicDeleteEvent;
-import app.main.common.event.PictureSelectedEvent;
+import app.common.core.event.UploadFinishEvent;
+import app.event.PicDeleteEvent;
+import app.event.PictureSelectedEvent;
 import app.main.common.event.SubmitSuccessEvent;
 import app.main.common.event.TopicSelectedEvent;
 import app.main.common.event.VideoSelectedEvent;
@@ -63,7 +63,7 @@ import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 import app.api.NockApiRepository;
 import f.d0.a.config.EventTracker;
-import f.s.a.j.k_2;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -484,17 +484,17 @@ public class SubmitActivity extends BaseActivity {
                         // Output is half the source width and height at one fifth of the bitrate.
                         // For example, 1080x1920 at 10,000,000 bps becomes 540x960 at 2,000,000
                         // bps.
-                        VideoProcessor.f(SubmitActivity.this)
-                                .x(path)
-                                .y(originHeight / 2)
-                                .z(originWidth / 2)
-                                .E(0)
-                                .s(300 * 1000)
-                                .p(bitrate/5)
-                                .A(outputPath)
-                                .C(new k_2() {
+                        VideoProcessor.processor(SubmitActivity.this)
+                                .input(path)
+                                .outHeight(originHeight / 2)
+                                .outWidth(originWidth / 2)
+                                .startTimeMs(0)
+                                .endTimeMs(300 * 1000)
+                                .bitrate(bitrate/5)
+                                .output(outputPath)
+                                .progressListener(new VideoProgressListener() {
                                     @Override
-                                    public void a(float percent) {
+                                    public void onProgress(float percent) {
                                         // percent is a fraction from 0 to 1, so 0.5 becomes
                                         // progress 50.
                                         int progress = (int) (percent * 100);
@@ -513,7 +513,7 @@ public class SubmitActivity extends BaseActivity {
 
                                         }
                                     }
-                                }).B();
+                                }).process();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -914,7 +914,7 @@ public class SubmitActivity extends BaseActivity {
         imgHeight = options2.outHeight;
         Log.e("kkkkkkk", imgWidth + ",,,," + imgHeight);
         RequestBody body_1 = RequestBody.create(
-                MediaType.j("multipart/form-data"),
+                MediaType.parse("multipart/form-data"),
                 file_1
         );
         build.addFormDataPart("desc", "thumb");
@@ -968,7 +968,7 @@ public class SubmitActivity extends BaseActivity {
 
         Log.e("kkkkkkk", options2.outWidth + ",,,," + options2.outHeight);
         RequestBody body_1 = RequestBody.create(
-                MediaType.j("multipart/form-data"),
+                MediaType.parse("multipart/form-data"),
                 file_1
         );
         build.addFormDataPart("desc", "thumb");
@@ -1010,7 +1010,7 @@ public class SubmitActivity extends BaseActivity {
                             if (activityId == 0) {
                                 EventBus.getDefault().post(new SubmitSuccessEvent(true, submitMediaBean));
                             } else {
-                                EventBus.getDefault().post(new ActivitySubmitEvent(Boolean.TRUE));
+                                EventBus.getDefault().post(new UploadFinishEvent(Boolean.TRUE));
                             }
                             // On success, the camera screen under this one is closed as well, and
                             // listeners of "refresh_post" are told to reload.
@@ -1067,7 +1067,7 @@ public class SubmitActivity extends BaseActivity {
 
 
         RequestBody body_1 = RequestBody.create(
-                MediaType.j("multipart/form-data"),
+                MediaType.parse("multipart/form-data"),
                 file_1
         );
         build.addFormDataPart("desc", "image");
@@ -1104,7 +1104,7 @@ public class SubmitActivity extends BaseActivity {
                                 if (activityId == 0) {
                                     EventBus.getDefault().post(new SubmitSuccessEvent(true, submitMediaBean));
                                 } else {
-                                    EventBus.getDefault().post(new ActivitySubmitEvent(Boolean.TRUE));
+                                    EventBus.getDefault().post(new UploadFinishEvent(Boolean.TRUE));
                                 }
                                 ActivityStack.getInstance().finishActivity("CameraActivity");
                                 LocalBroadcastManager.getInstance(SubmitActivity.this).sendBroadcast(new Intent("refresh_post"));
@@ -1141,7 +1141,7 @@ public class SubmitActivity extends BaseActivity {
         final File file_2 = new File(path);
         Log.e("kkkkkknono", path);
         RequestBody body_2 = RequestBody.create(
-                MediaType.j("multipart/form-data"),
+                MediaType.parse("multipart/form-data"),
                 file_2
         );
         build.addFormDataPart("desc", "video");

@@ -15,7 +15,7 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.view.RoundImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import viewbinder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SubmitActivity's nineteen views; unbind() clears all of them and may be called only once.
@@ -35,29 +35,29 @@ public class SubmitActivity_ViewBinding implements Unbinder {
 
     // Every lookup here is required: a missing id or a type mismatch throws at bind time rather
     // than leaving a null field.
-    target.img_cancle = ViewFinder.findRequiredViewAsType(source, R.id.img_cancle, "field 'img_cancle'", ImageView.class);
-    target.tv_upload = ViewFinder.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
-    target.edi_comment = ViewFinder.findRequiredViewAsType(source, R.id.edi_comment, "field 'edi_comment'", EditText.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.img_right = ViewFinder.findRequiredViewAsType(source, R.id.img_right, "field 'img_right'", ImageView.class);
-    target.flowlayout = ViewFinder.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
+    target.img_cancle = Utils.findRequiredViewAsType(source, R.id.img_cancle, "field 'img_cancle'", ImageView.class);
+    target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+    target.edi_comment = Utils.findRequiredViewAsType(source, R.id.edi_comment, "field 'edi_comment'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.img_right = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'img_right'", ImageView.class);
+    target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
     // Several image fields use RoundImageView while their check-mark partners are plain ImageView;
     // changing a view's class in the layout requires changing the field type too.
-    target.img_jk = ViewFinder.findRequiredViewAsType(source, R.id.img_jk, "field 'img_jk'", RoundImageView.class);
-    target.img_ba_jk = ViewFinder.findRequiredViewAsType(source, R.id.img_ba_jk, "field 'img_ba_jk'", RoundImageView.class);
-    target.img_check_jk = ViewFinder.findRequiredViewAsType(source, R.id.img_check_jk, "field 'img_check_jk'", ImageView.class);
-    target.img_hanfu = ViewFinder.findRequiredViewAsType(source, R.id.img_hanfu, "field 'img_hanfu'", RoundImageView.class);
-    target.img_ba_hanfu = ViewFinder.findRequiredViewAsType(source, R.id.img_ba_hanfu, "field 'img_ba_hanfu'", RoundImageView.class);
-    target.img_check_hanfu = ViewFinder.findRequiredViewAsType(source, R.id.img_check_hanfu, "field 'img_check_hanfu'", ImageView.class);
-    target.img_luolita = ViewFinder.findRequiredViewAsType(source, R.id.img_luolita, "field 'img_luolita'", RoundImageView.class);
-    target.img_ba_luolita = ViewFinder.findRequiredViewAsType(source, R.id.img_ba_luolita, "field 'img_ba_luolita'", RoundImageView.class);
+    target.img_jk = Utils.findRequiredViewAsType(source, R.id.img_jk, "field 'img_jk'", RoundImageView.class);
+    target.img_ba_jk = Utils.findRequiredViewAsType(source, R.id.img_ba_jk, "field 'img_ba_jk'", RoundImageView.class);
+    target.img_check_jk = Utils.findRequiredViewAsType(source, R.id.img_check_jk, "field 'img_check_jk'", ImageView.class);
+    target.img_hanfu = Utils.findRequiredViewAsType(source, R.id.img_hanfu, "field 'img_hanfu'", RoundImageView.class);
+    target.img_ba_hanfu = Utils.findRequiredViewAsType(source, R.id.img_ba_hanfu, "field 'img_ba_hanfu'", RoundImageView.class);
+    target.img_check_hanfu = Utils.findRequiredViewAsType(source, R.id.img_check_hanfu, "field 'img_check_hanfu'", ImageView.class);
+    target.img_luolita = Utils.findRequiredViewAsType(source, R.id.img_luolita, "field 'img_luolita'", RoundImageView.class);
+    target.img_ba_luolita = Utils.findRequiredViewAsType(source, R.id.img_ba_luolita, "field 'img_ba_luolita'", RoundImageView.class);
     // The field name and view id share the same spelling, so renaming either one alone breaks the
     // bind.
-    target.img_chech_luolita = ViewFinder.findRequiredViewAsType(source, R.id.img_chech_luolita, "field 'img_chech_luolita'", ImageView.class);
-    target.img_cosplay = ViewFinder.findRequiredViewAsType(source, R.id.img_cosplay, "field 'img_cosplay'", RoundImageView.class);
-    target.img_ba_cosplay = ViewFinder.findRequiredViewAsType(source, R.id.img_ba_cosplay, "field 'img_ba_cosplay'", RoundImageView.class);
-    target.img_check_cosplay = ViewFinder.findRequiredViewAsType(source, R.id.img_check_cosplay, "field 'img_check_cosplay'", ImageView.class);
-    target.img_ht = ViewFinder.findRequiredViewAsType(source, R.id.img_ht, "field 'img_ht'", ImageView.class);
+    target.img_chech_luolita = Utils.findRequiredViewAsType(source, R.id.img_chech_luolita, "field 'img_chech_luolita'", ImageView.class);
+    target.img_cosplay = Utils.findRequiredViewAsType(source, R.id.img_cosplay, "field 'img_cosplay'", RoundImageView.class);
+    target.img_ba_cosplay = Utils.findRequiredViewAsType(source, R.id.img_ba_cosplay, "field 'img_ba_cosplay'", RoundImageView.class);
+    target.img_check_cosplay = Utils.findRequiredViewAsType(source, R.id.img_check_cosplay, "field 'img_check_cosplay'", ImageView.class);
+    target.img_ht = Utils.findRequiredViewAsType(source, R.id.img_ht, "field 'img_ht'", ImageView.class);
   }
 
   @Override

@@ -30,16 +30,16 @@ import app.util.ImageLoader;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c0;
-import m.w;
-import m.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Screen listing club join requests; each row can be approved once the management permissions have
@@ -53,7 +53,7 @@ public class TaskApplayListActivity extends BaseActivity {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
     @BindView(R.id.img_empty)
@@ -101,15 +101,15 @@ public class TaskApplayListActivity extends BaseActivity {
     private void initRefreshListeners() {
         // Pull to refresh: resets the cursor and drops the adapter so the next page is loaded as a
         // first page.
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Without a network both refresh states are ended here, so the spinner does not
                 // stay visible.
-                if (!NetworkUtils.isNetworkConnected(context)) {
+                if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 lastId = "0";
@@ -121,13 +121,13 @@ public class TaskApplayListActivity extends BaseActivity {
         });
 
         // Load more reloads permissions and then fetches the page after lastId.
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
-                if (!NetworkUtils.isNetworkConnected(context)) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                if (!NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 loadJurisdiction("1");
@@ -142,17 +142,17 @@ public class TaskApplayListActivity extends BaseActivity {
 
         // Multipart form body. The perms value comes from the first permission entry, so
         // jurisdiction must already hold at least one entry.
-        x.a_2 builder = new x.a_2().g(x.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
 
-        builder.a("perms", jurisdiction.getData().get(0).getPerms());
-        builder.a("messageId", messageId);
+        builder.addFormDataPart("perms", jurisdiction.getData().get(0).getPerms());
+        builder.addFormDataPart("messageId", messageId);
 
-        List<x.c_2> parts = builder.f().y();
+        List<MultipartBody.Part> parts = builder.build().parts();
 
         NockApiRepository nockApiRepository = new NockApiRepository();
 
-        nockApiRepository.agreeApply(topicId, parts)
+        nockApiRepository.uploadTopicFiles(topicId, parts)
                 .subscribe(new DefaultObserver<Daily_loginBean>() {
                     @Override
                     public void handleError(DefaultObserver.ExceptionReason errorMsg) {
@@ -187,8 +187,8 @@ public class TaskApplayListActivity extends BaseActivity {
                     public void handleError(DefaultObserver.ExceptionReason errorMsg) {
                         // A failure here ends both refresh and load more, because no message
                         // request follows.
-                        refreshLayout.M();
-                        refreshLayout.l();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
                     }
 
@@ -218,8 +218,8 @@ public class TaskApplayListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(MessageListBean response) {
 
-                        refreshLayout.l();
-                        refreshLayout.M();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
 
                         // Checks the field, not the parameter. Both hold the same value here,
                         // because the caller passes the field.
@@ -250,7 +250,7 @@ public class TaskApplayListActivity extends BaseActivity {
                             }
 
 
-                        } else if (NetworkUtils.isNetworkConnected(context)) {
+                        } else if (NetworkUtils.isConnected(context)) {
 
                             if (messages.size() == 0) {
                                 recyclerView.setVisibility(View.GONE);
@@ -286,10 +286,10 @@ public class TaskApplayListActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", type);
 
-        c0 body = c0.f(w.j("application/json; charset=utf-8")
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , jsonObject.toString());
         NockApiRepository nockApiRepository = new NockApiRepository();
-        nockApiRepository.readMessages(body)
+        nockApiRepository.getDailyLoginByBody(body)
                 .subscribe(new DefaultObserver<Daily_loginBean>() {
                     @Override
                     public void handleError(DefaultObserver.ExceptionReason errorMsg) {

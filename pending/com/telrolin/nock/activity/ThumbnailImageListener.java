@@ -27,7 +27,7 @@ public class ThumbnailImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        ToastUtils.show("分享失败");
+        ToastUtils.show2("分享失败");
         return false;
     }
 
@@ -41,7 +41,7 @@ public class ThumbnailImageListener implements RequestListener<Bitmap> {
 
         // The share is posted only when a bitmap exists; otherwise a failure toast is shown.
         if (bitmap == null)
-            ToastUtils.show("分享失败");
+            ToastUtils.show2("分享失败");
         else
             loader.activity.handler.post(new ThumbnailSharePoster(this, bitmap));
 

@@ -26,7 +26,7 @@ public class ThumbnailShareLoader implements Runnable {
     public void run() {
         try {
             // The thumbnail URL is resolved in the same way the list resolves it.
-            Glide.with(MyApplication.getInstanceContext()).u().q(ImageUrlHelper.getThumbnailUrl(activity.context, post.getThumbnail())).C(new ThumbnailImageListener(this)).Q().get();
+            Glide.with(MyApplication.getInstanceContext()).asBitmap().load(ImageUrlHelper.getThumbnailUrl(activity.context, post.getThumbnail())).listener(new ThumbnailImageListener(this)).submit().get();
 
         } catch (ExecutionException e) {
             e.printStackTrace();

@@ -9,10 +9,10 @@ import com.telrolin.nock.R;
  * Flips the shared treatyChecked flag and swaps the check-box icon to match it.
  */
 class TreatyCheckListener implements View.OnClickListener {
-    private final UnlockDialog dialog;
+    private final LikeUnlockDialog dialog;
     private final ImageView img_check;
 
-    TreatyCheckListener(final UnlockDialog dialog, final ImageView img_check) {
+    TreatyCheckListener(final LikeUnlockDialog dialog, final ImageView img_check) {
         this.dialog = dialog;
         this.img_check = img_check;
     }

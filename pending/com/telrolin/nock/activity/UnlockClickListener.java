@@ -5,8 +5,9 @@ import android.view.View;
 import com.telrolin.nock.bean.RelationListBean;
 
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
-import com.telrolin.nock.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Unlocks directly when the stored date equals today's yyyy-MM-dd, meaning "don't remind today"
@@ -26,11 +27,11 @@ public class UnlockClickListener implements View.OnClickListener {
 
   public void onClick(View paramView )
   {
-    String curDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-    String dayDate = AppPrefs.getLastUnlockDate(adapter.getContext());
+    String curDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+    String dayDate = AppPrefs.getLockTime(adapter.getContext());
     // getLastUnlockDate must not return null, or this call throws.
     if(dayDate.equals(curDate)) {
-      adapter.activity.unlockUser(AppPrefs.getUid(adapter.getContext())+"", record.getId()+"",position);
+      adapter.activity.unlockUser(AppPrefs.getUserId(adapter.getContext())+"", record.getId()+"",position);
     } else {
       adapter.activity.showUnlockDialog(record.getId()+"",position);
     }

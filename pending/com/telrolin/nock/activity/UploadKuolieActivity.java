@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -53,24 +54,25 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import app.event.PictureSelectedEvent;
 import app.event.RefreshEvent;
 import app.prefs.AppPrefs;
-import app.net.api.ApiRepository;
+import app.api.NockApiRepository;
 import app.util.ActivityStack;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.ImageUtils;
 import app.util.StatusBarUtil;
+import app.viewbinding.ViewBindingUtils;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 import app.util.ToastUtils;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
-import lib.permission.request.Permission;
-import lib.permission.request.PermissionCallback;
-import lib.permission.request.PermissionRequester;
-import lib.permission.check.PermissionManager;
-import lib.permission.check.bean.PermissionItem;
-import lib.permission.check.bean.Permissions;
-import lib.permission.check.callback.PermissionRequestListener;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.AndPermission;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import lib.statusbar.StatusBarStyler;
 import lib.transform.BlurTransform;
 
@@ -191,14 +193,14 @@ public class UploadKuolieActivity extends BaseActivity {
                 .setImmersive(true).setStatusBarColor(0).setNavigationBarColor(0)
                 .setFitsSystemWindows(false)
                 .init();
-        StatusBarUtil.setStatusBarDark(context, false);
+        StatusBarUtil.setLightStatusBar(context, false);
 
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Pushes the top bar down by the status bar height, because the immersive status bar lets
         // content draw under it.
-        layoutParams.setMargins(0, StatusBarUtil.getStatusBarHeight(context), 0, 0);
+        layoutParams.setMargins(0, ViewBindingUtils.INSTANCE.getStatusBarHeight(context), 0, 0);
         layout_top.setLayoutParams(layoutParams);
 
 
@@ -206,7 +208,7 @@ public class UploadKuolieActivity extends BaseActivity {
                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A negative top margin pulls the whole layout up under the transparent status bar, so the
         // header background fills it.
-        layoutParams1.setMargins(0, -StatusBarUtil.getStatusBarHeight(context), 0, 0);
+        layoutParams1.setMargins(0, -ViewBindingUtils.INSTANCE.getStatusBarHeight(context), 0, 0);
         layout_all.setLayoutParams(layoutParams1);
 
 
@@ -340,7 +342,7 @@ public class UploadKuolieActivity extends BaseActivity {
                     // strings.
                     if (StringUtils.isNotEmpty(location)) {
                         viewModel.uploadKuolie("" + AppPrefs.getUserId(context)
-                                , uploadedUrls, StringUtils.joinIds(likeIds), des
+                                , uploadedUrls, TextUtils.join(",", likeIds), des
                                 , "" + location.getLongitude()
                                 , "" + location.getLatitude()
                                 , location.getProvince()
@@ -348,7 +350,7 @@ public class UploadKuolieActivity extends BaseActivity {
                                 , "");
                     } else {
                         viewModel.uploadKuolie("" + AppPrefs.getUserId(context)
-                                , uploadedUrls, StringUtils.joinIds(likeIds), des
+                                , uploadedUrls, TextUtils.join(",", likeIds), des
                                 , "", "", "", "", "");
                     }
 
@@ -486,12 +488,12 @@ public class UploadKuolieActivity extends BaseActivity {
         img_usericon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionRequester.with(UploadKuolieActivity.this)
+                AndPermission.with(UploadKuolieActivity.this)
                         .requestCode(1)
-                        .permission(Permission.STORAGE)
-                        .callback(new PermissionCallback() {
+                        .permission(com.yanzhenjie.permission.Permission.STORAGE)
+                        .callback(new PermissionListener() {
                             @Override
-                            public void onGranted(int requestCode, @NonNull List<String> grantPermissions) {
+                            public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                                 Intent intent = new Intent(UploadKuolieActivity.this, CropImageActivity.class);
                                 // Request code 101 is the one onActivityResult checks for the
                                 // cropped avatar path.
@@ -499,7 +501,7 @@ public class UploadKuolieActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onDenied(int requestCode, @NonNull List<String> deniedPermissions) {
+                            public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                                 ToastUtils.show2("获取SD卡读写权限失败，请开启该权限");
                             }
                         })
@@ -575,14 +577,14 @@ public class UploadKuolieActivity extends BaseActivity {
                         uploadedUrls.addAll(photoPaths);
                         if (StringUtils.isNotEmpty(location)) {
                             viewModel.uploadKuolie("" + AppPrefs.getUserId(context)
-                                    , uploadedUrls, StringUtils.joinIds(likeIds), des, "" + location.getLongitude()
+                                    , uploadedUrls, TextUtils.join(",", likeIds), des, "" + location.getLongitude()
                                     , "" + location.getLatitude()
                                     , location.getProvince()
                                     , location.getCity()
                                     , "");
                         } else {
                             viewModel.uploadKuolie("" + AppPrefs.getUserId(context)
-                                    , uploadedUrls, StringUtils.joinIds(likeIds), des
+                                    , uploadedUrls, TextUtils.join(",", likeIds), des
                                     , "", "", "", "", "");
                         }
 
@@ -599,17 +601,17 @@ public class UploadKuolieActivity extends BaseActivity {
      * 请求读写权限，成功后打开 SelectPicture 页选择最多 3 张图片（结果通过 EventBus 返回）。
      */
     private void requestPermissionsAndPick() {
-        PermissionManager.getInstance().checkAndRequest(Permissions.build(
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                new PermissionRequestListener() {
+                new CheckRequestPermissionsListener() {
                     @Override
-                    public void onDenied(PermissionItem[] refusedPermissions) {
+                    public void onPermissionDenied(Permission[] refusedPermissions) {
                         ToastUtils.show2("授权失败");
                     }
 
                     @Override
-                    public void onGranted(PermissionItem[] allPermissions) {
+                    public void onAllPermissionOk(Permission[] allPermissions) {
                         // Any SelectPicture already open is finished first, so only one picker is
                         // on the stack when the new one starts.
                         ActivityStack.getInstance().finishActivity("SelectPicture");
@@ -670,7 +672,7 @@ public class UploadKuolieActivity extends BaseActivity {
 
     public void loadUserProfile() {
 
-        new ApiRepository().getMyProfile()
+        new NockApiRepository().getMyProfile()
                 .subscribe(new DefaultObserver<MyProfileBean>() {
                     @Override
                     public void onSuccess(MyProfileBean response) {
@@ -957,7 +959,7 @@ public class UploadKuolieActivity extends BaseActivity {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        new ApiRepository().fetchMyProfile(body)
+        new NockApiRepository().fetchMyProfile(body)
                 .subscribe(new DefaultObserver<MyProfileBean>() {
 
                     @Override
@@ -977,10 +979,10 @@ public class UploadKuolieActivity extends BaseActivity {
     public void uploadAvatar(String s) {
         // The compressed avatar goes into the cache directory, named by the current time plus
         // "-.jpeg".
-        String path = StringUtils.getCachePath(UploadKuolieActivity.this)
-                + StringUtils.formatTime(System.currentTimeMillis())
+        String path = StringUtils.getCacheDirPath(UploadKuolieActivity.this)
+                + TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyyMMddHHmmss")
                 + "-.jpeg";
-        ImageUtils.saveBitmap(ImageUtils.compressImage(s, 600, 90), path);
+        ImageUtils.saveBitmap(ImageUtils.compressBitmap(s, 600, 90), path);
         Log.e("sssss", path);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File file = new File(path);
@@ -989,7 +991,7 @@ public class UploadKuolieActivity extends BaseActivity {
         builder.addFormDataPart("file", file.getName(), requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
 
-        new ApiRepository().uploadIcon(parts)
+        new NockApiRepository().uploadIcon(parts)
                 .subscribe(new DefaultObserver<UploadIconBean>() {
                     @Override
                     public void onFail(ExceptionReason erroe) {

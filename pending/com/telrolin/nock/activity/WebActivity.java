@@ -60,7 +60,7 @@ import com.telrolin.nock.net.DefaultObserver;
 
 import app.common.core.event.UploadFinishEvent;
 import app.api.NockApiRepository;
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.util.ActivityStack;
 import app.util.DensityUtil;
@@ -186,7 +186,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     @SuppressLint("JavascriptInterface")
-    public void initViews() {
+    public void initView() {
         EventBus.getDefault().register(this);
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -573,7 +573,7 @@ public class WebActivity extends BaseActivity {
         ActivityStack.getInstance().finishActivity("LocalVideoPlayerActivity");
         Intent intent = new Intent(context, LocalVideoPlayerActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("path", ImageUrlHelper.resolve(context, path));
+        bundle.putString("path", ImageUrlHelper.getVideoUrl(context, path));
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -88,7 +88,7 @@ public class aaaaMainActivity extends BaseActivity {
             // lifecycle.
             Glide.with(MyApplication.getInstanceContext())
                     .load(images.get(position))
-                    .apply(RequestOptions.bitmapTransform(new h.a.a.a.b_2(25, 4)))
+                    .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 4)))
                     .into(avatarView);
 
 

@@ -46,7 +46,7 @@ public class HomePicAdapter extends CommonAdapter<String> {
         params.height = (screenWidth - DensityUtil.dp2px(mContext, 35.0F)) / 3;
         img.setLayoutParams(params);
         // Images are requested at 150dp square regardless of the cell size computed above.
-        ImageLoader.loadUrlImageSized(context, ImageUrlHelper.getFullUrl(context, s), img_pic, DensityUtil.dp2px(context, 150.0F), DensityUtil.dp2px(context, 150.0F));
+        ImageLoader.loadUrlImageSized(context, ImageUrlHelper.getImageUrl(context, s), img_pic, DensityUtil.dp2px(context, 150.0F), DensityUtil.dp2px(context, 150.0F));
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.telrolin.nock.bean.SubmitPicturesBean;
 
-import lib.permission.Permission;
-import lib.permission.PermissionRequester;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * Click handler for one grid cell; keeps the item and position so the permission callback can act
@@ -23,7 +23,7 @@ public class PicItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 100 identifies this storage permission request.
-        PermissionRequester.with(SubmitPicAdapter.contextOf(adapter)).requestCode(100).permission(Permission.STORAGE).callback(new PicPermissionListener(this)).start();
+        AndPermission.with(SubmitPicAdapter.contextOf(adapter)).requestCode(100).permission(Permission.STORAGE).callback(new PicPermissionListener(this)).start();
 
     }
 

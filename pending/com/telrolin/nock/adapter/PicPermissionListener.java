@@ -11,7 +11,7 @@ import com.telrolin.nock.activity.PicturePreview;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
 
-import lib.permission.PermissionCallback;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Runs the cell's action once storage permission is granted, by item type.
  */
-public class PicPermissionListener implements PermissionCallback{
+public class PicPermissionListener implements PermissionListener{
 	private  final PicItemClickListener clickListener;
 
 	public PicPermissionListener (final PicItemClickListener clickListener){
@@ -27,7 +27,7 @@ public class PicPermissionListener implements PermissionCallback{
 	}
 
 	@Override
-	public void onGranted(final int requestCode, @NonNull final List<String> grantPermissions){
+	public void onSucceed(final int requestCode, @NonNull final List<String> grantPermissions){
 		// Tapping the add cell: if the first item is a video, no more media may be added.
 		if (clickListener.picturesBean.getPic_type() == 2) {
 			if (clickListener.adapter.pictures.size() > 1) {
@@ -90,7 +90,7 @@ public class PicPermissionListener implements PermissionCallback{
 	}
 
 	@Override
-	public void onDenied(final int requestCode, @NonNull final List<String> deniedPermissions){
+	public void onFailed(final int requestCode, @NonNull final List<String> deniedPermissions){
 		ToastUtils.show2("请在设置中开启SD卡的访问权限");
 	}
 }

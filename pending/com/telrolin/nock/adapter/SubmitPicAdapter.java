@@ -30,10 +30,10 @@ import java.util.List;
 
 import lib.annotation.NeverNull;
 import lib.bus.MessageBus;
-import lib.runtimepermission.PermissionHelper;
-import lib.runtimepermission.callback.PermissionResultListener;
-import lib.runtimepermission.model.PermissionEntry;
-import lib.runtimepermission.model.PermissionSet;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 /**
  * Grid of chosen media for a submission. Type 2 marks the add-button cell, 0 a video, 1 a normal
@@ -140,20 +140,20 @@ public class SubmitPicAdapter extends CommonAdapter<SubmitPicturesBean> {
                             }
                         }
                         //动态申请权限
-                        PermissionHelper.getInstance()
-                                .checkAndRequest(PermissionSet.of(
+                        SoulPermission.getInstance()
+                                .checkAndRequestPermissions(Permissions.build(
                                         android.Manifest.permission.CAMERA,
                                         android.Manifest.permission.RECORD_AUDIO,
                                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                ), new PermissionResultListener() {
+                                ), new CheckRequestPermissionsListener() {
                                     @Override
-                                    public void onDenied(PermissionEntry[] refusedPermissions) {
+                                    public void onPermissionDenied(Permission[] refusedPermissions) {
                                         ToastUtils.show2("授权失败");
                                     }
 
                                     @Override
-                                    public void onAllGranted(PermissionEntry[] allPermissions) {
+                                    public void onAllPermissionOk(Permission[] allPermissions) {
                                         // An existing CameraActivity is finished before a new one
                                         // starts.
                                         ActivityStack.getInstance().finishActivity("CameraActivity");

@@ -4,12 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixnovik.api.SplashAdBean
 import com.ixnovik.api.apiService
-import com.telrolin.nock.net.api.requestApi
-import j.b.c1
-import j.b.f
-import j.b.u1
-import lib.base.kit.app.AppContextHolder
-import lib.common.kit.storage.PrefsHelper
+import com.telrolin.nock.net.api.launchApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import com.telrolin.nock.base.MyApplication
+import app.prefs.PrefsHelper
 
 object AdConfig {
     @JvmStatic
@@ -17,7 +17,7 @@ object AdConfig {
         var bean: SplashAdBean? = null
         // Any read or parse failure is logged and yields null rather than throwing.
         try {
-            val json = PrefsHelper.getString(AppContextHolder.getContext(), "splashAdBean")
+            val json = PrefsHelper.getString2(MyApplication.getInstanceContext(), "splashAdBean")
             // Nothing has been cached yet when the string is null or empty, so null is returned.
             if (!json.isNullOrEmpty()) {
                 bean = Gson().fromJson(
@@ -33,8 +33,8 @@ object AdConfig {
 
     // Fetches the splash ad in the background and caches it.
     fun init() {
-        u1.f(c1.f()) {
-            val bean = requestApi {
+        GlobalScope.launch(Dispatchers.IO) {
+            val bean = launchApi {
                 apiService().getSplashAd("1")
             }
             setSplashAdBean(bean)
@@ -46,6 +46,6 @@ object AdConfig {
         val json = if (bean == null) "" else Gson().toJson(
             bean
         )
-        PrefsHelper.putString(AppContextHolder.getContext(), "splashAdBean", json)
+        PrefsHelper.putString(MyApplication.getInstanceContext(), "splashAdBean", json)
     }
 }

@@ -2,8 +2,9 @@ package com.telrolin.nock.fragment;
 
 import android.view.View;
 
-import app.module.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
 public class ChatCancelListener implements View.OnClickListener {
     private final ChatDialog chatDialog;
@@ -17,8 +18,8 @@ public class ChatCancelListener implements View.OnClickListener {
         // Cancel also saves today's date when the box is ticked, so the reminder is suppressed
         // even though no greeting was sent.
         if(chatDialog.fragment.chatNoRemindChecked){
-            String todayDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            AppPrefs.setChatDate(chatDialog.fragment.getActivity(),todayDate);
+            String todayDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.saveChatTime(chatDialog.fragment.getActivity(),todayDate);
         }
         chatDialog.dismiss();
     }

@@ -2,8 +2,9 @@ package com.telrolin.nock.fragment;
 
 import android.view.View;
 
-import app.module.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
 public class ChatConfirmListener implements View.OnClickListener {
     private final ChatDialog chatDialog;
@@ -17,8 +18,8 @@ public class ChatConfirmListener implements View.OnClickListener {
         // The date is stored only when the box is ticked, so checkFreeQuota skips this dialog for
         // the rest of the day.
         if(chatDialog.fragment.chatNoRemindChecked){
-            String todayDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            AppPrefs.setChatDate(chatDialog.fragment.getActivity(),todayDate);
+            String todayDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.saveChatTime(chatDialog.fragment.getActivity(),todayDate);
         }
         chatDialog.dismiss();
         // The dialog is dismissed before the request, and the getCardStateById observer handles

@@ -10,9 +10,9 @@ import com.telrolin.nock.base.BaseFragment;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +24,28 @@ import java.util.List;
 public class CreateFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
-    public   f_2 refreshLayout;
+    public   RefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public      RecyclerView    recyclerView;
 
     public CommonAdapter<String> adapter;
 
     private void initRefreshListeners() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
                 // Nothing is fetched here, so the refresh indicator is just closed after 1000 ms
                 // to end the pull gesture.
-                refreshlayout.z(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Same for load-more: it is closed after 1000 ms, so the list never grows past the
                 // initial 30 rows.
-                refreshlayout.Z(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CreateFragment by id and clears them again on unbind.
@@ -22,10 +22,10 @@ public class CreateFragment_ViewBinding implements Unbinder {
   public CreateFragment_ViewBinding(CreateFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The refresh layout is looked up by id and checked against its class, so a layout whose view
     // with this id has another type fails here rather than later.
-    target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
   }
 
   @Override

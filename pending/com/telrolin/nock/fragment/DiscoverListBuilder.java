@@ -28,7 +28,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.core.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
@@ -161,7 +161,7 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
             if (item.getKind() == 1) {
                 medias.add(ImageUrlHelper.getImageUrl(mContext, item.getMedia().get((i[0]))));
             } else {//视频
-                medias.add(ImageUrlHelper.getThumbUrl(mContext, item.getThumbnail()));
+                medias.add(ImageUrlHelper.getThumbnailUrl(mContext, item.getThumbnail()));
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telrolin.nock.bean.GiftListBean;
 
-import app.core.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import app.util.StringUtils;
 import app.util.ToastUtils;

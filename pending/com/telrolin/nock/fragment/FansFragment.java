@@ -22,15 +22,15 @@ import com.telrolin.nock.viewModel.FansFragmentViewModel;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ActivityStack;
 import app.util.ImageLoader;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class FansFragment extends BaseFragment {
 
 
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.layout_empty)
@@ -66,16 +66,16 @@ public class FansFragment extends BaseFragment {
     }
 
     private void initRefreshListeners() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
                 // Offline: both the refresh and load-more indicators are closed at once, since no
                 // response will arrive to close them.
-                if (!NetworkUtils.isNetworkAvailable(getActivity())){
-                    ToastUtils.show("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                if (!NetworkUtils.isConnected(getActivity())){
+                    ToastUtils.show2("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                 }else {
                     lastId = "0";
                     // Dropping the adapter makes the next response build a new one via initAdapter
@@ -86,14 +86,14 @@ public class FansFragment extends BaseFragment {
 
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
-                if (!NetworkUtils.isNetworkAvailable(getActivity())){
-                    ToastUtils.show("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                if (!NetworkUtils.isConnected(getActivity())){
+                    ToastUtils.show2("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                 }else {
                     // Load-more sends the current cursor, which the observer set from the last
                     // item of the previous page.
@@ -111,14 +111,14 @@ public class FansFragment extends BaseFragment {
 
                 if (StringUtils.isNotEmpty(cancleFollower)){
                     if (cancleFollower.isData()){
-                        ToastUtils.show("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");
+                        ToastUtils.show2("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");
                         activity.refreshFans();
                         activity.refreshFollower();
                     }else {
-                        ToastUtils.show("\u5931\u8d25");
+                        ToastUtils.show2("\u5931\u8d25");
                     }
                 }else {
-                    ToastUtils.show("\u5931\u8d25");
+                    ToastUtils.show2("\u5931\u8d25");
                 }
             }
         });
@@ -136,7 +136,7 @@ public class FansFragment extends BaseFragment {
         initRefreshListeners();
         // Turns on the load-more setting of the refresh layout; FollowerFragment does not set this
         // flag.
-        refreshLayout.d0(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         // The first request is sent before the list observer is registered; LiveData still
         // delivers the value to an observer that subscribes later.
         viewModel.loadFans(activity.getUserId(), "" + lastId);
@@ -147,8 +147,8 @@ public class FansFragment extends BaseFragment {
 
                 // Both indicators are closed on every response, whether it came from a refresh or
                 // a load-more.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 // The cursor is still "0" only for a first page, so only then are the old rows
                 // dropped; a page that comes back with no data still clears the list.
@@ -175,7 +175,7 @@ public class FansFragment extends BaseFragment {
                 }else {
                     // With no new data but rows already shown, the list stays as it is; the empty
                     // view appears only when there are no rows at all.
-                    if (NetworkUtils.isNetworkAvailable(getActivity())){
+                    if (NetworkUtils.isConnected(getActivity())){
                         if (dataList.size() == 0) {
 
                             recyclerView.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class FansFragment extends BaseFragment {
                         if (StringUtils.isNotEmpty(item.getUser())&&StringUtils.isNotEmpty(item.getUser().getId())){
                             viewModel.cancelFollow(""+item.getUser().getId());
                         }else {
-                            ToastUtils.show("\u5931\u8d25");
+                            ToastUtils.show2("\u5931\u8d25");
                         }
 
                     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of FansFragment by id and clears them again on unbind.
@@ -25,13 +25,13 @@ public class FansFragment_ViewBinding implements Unbinder {
   public FansFragment_ViewBinding(FansFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
     // The three empty-state views must be present in the layout, since the lookup requires each id
     // to be found.
-    target.layout_empty = f_2.f(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
-    target.img_empty = f_2.f(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
-    target.tv_empty = f_2.f(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
+    target.img_empty = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
   }
 
   @Override

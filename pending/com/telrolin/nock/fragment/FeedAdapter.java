@@ -29,11 +29,11 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
-import app.common.core.util.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +238,7 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
         if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getAvatar_url())) {
 
 
-            ImageLoader.loadAvatar(fragment.getActivity(), ImageUrlHelper.getImageUrl(fragment.getActivity(), dataBean.getAuthor().getAvatar_url()), img_icon);
+            ImageLoader.loadUrlImage(fragment.getActivity(), ImageUrlHelper.getImageUrl(fragment.getActivity(), dataBean.getAuthor().getAvatar_url()), img_icon);
 
         } else {
 
@@ -315,9 +315,9 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
 
             img_kuang.setVisibility(View.VISIBLE);
 
-            Glide.with(MyApplication.getInstanceContext()).q(
+            Glide.with(MyApplication.getInstanceContext()).load(
                     dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra()
-                            .getHeadUrl()).A(img_kuang);
+                            .getHeadUrl()).into(img_kuang);
         } else {
 
             img_kuang.setVisibility(View.GONE);

@@ -25,14 +25,14 @@ public class FindShareRunnable implements Runnable {
         FindShareTask task = listener.task;
         Home_FindFragment fragment = task.fragment;
         DiscoverTimelineBean.DataBean.RecordsBean dataBean = task.dataBean;
-        // The author must be non-null here; the link is webBaseUrl plus "/home/" plus the record
+        // The author must be non-null here; the link is WEB_URL plus "/home/" plus the record
         // id.
-        fragment.shareContent(
+        fragment.share(
                 fragment.screenWidth,
                 dataBean.getAuthor().getNickname(),
                 dataBean.getContent(),
-                ApiConstants.webBaseUrl + "/home/" + dataBean.getId(),
+                ApiConstants.WEB_URL + "/home/" + dataBean.getId(),
                 bitmap,
-                ImageUrlHelper.getThumbUrl(fragment.getActivity(), dataBean.getThumbnail()));
+                ImageUrlHelper.getThumbnailUrl(fragment.getActivity(), dataBean.getThumbnail()));
     }
 }

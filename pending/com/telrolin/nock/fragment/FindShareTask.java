@@ -28,8 +28,8 @@ public class FindShareTask implements Runnable {
             // method.
             Glide.with(MyApplication.getInstanceContext())
                     .asBitmap()
-                    .load(ImageUrlHelper.getThumbUrl(fragment.getActivity(), dataBean.getThumbnail()))
-                    .C(
+                    .load(ImageUrlHelper.getThumbnailUrl(fragment.getActivity(), dataBean.getThumbnail()))
+                    .listener(
                             new FindShareBitmapListener(this))
                     .submit()
                     .get();

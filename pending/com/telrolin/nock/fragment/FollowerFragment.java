@@ -22,16 +22,16 @@ import com.telrolin.nock.viewModel.FansFragmentViewModel;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.common.core.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ActivityStack;
 import app.util.ImageLoader;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.viewmodel.SocialViewModel;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
 public class FollowerFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.layout_empty)
@@ -69,15 +69,15 @@ public class FollowerFragment extends BaseFragment {
     }
 
     private void initRefreshListeners() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Offline: both indicators are closed at once, since no response will arrive to
                 // close them.
-                if (!NetworkUtils.isNetworkAvailable(getActivity())){
-                    ToastUtils.show("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                if (!NetworkUtils.isConnected(getActivity())){
+                    ToastUtils.show2("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                 }else {
                     lastId = "0";
                     // Dropping the adapter makes the next response build a new one instead of
@@ -88,13 +88,13 @@ public class FollowerFragment extends BaseFragment {
 
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
-                if (!NetworkUtils.isNetworkAvailable(getActivity())){
-                    ToastUtils.show("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
-                    refreshlayout.M();
-                    refreshlayout.l();
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                if (!NetworkUtils.isConnected(getActivity())){
+                    ToastUtils.show2("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                 }else {
                     viewModel.loadFollowing(activity.getUserId(), "" + lastId);
                 }
@@ -119,8 +119,8 @@ public class FollowerFragment extends BaseFragment {
         viewModel.getFollowingList().observe(getActivity(), new Observer<FollowingBean>() {
             @Override
             public void onChanged(FollowingBean followingBean) {
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 // The cursor is still "0" only for a first page, so only then are the old rows
                 // dropped.
@@ -145,7 +145,7 @@ public class FollowerFragment extends BaseFragment {
                 }else{
                     // With no new data but rows already shown, the list stays as it is; the empty
                     // view appears only when there are no rows at all.
-                    if (NetworkUtils.isNetworkAvailable(getActivity())){
+                    if (NetworkUtils.isConnected(getActivity())){
                         if (dataList.size() == 0) {
 
                             recyclerView.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class FollowerFragment extends BaseFragment {
             @Override
             public void onChanged(add_followBean follow) {
                 if (follow!=null){
-                    ToastUtils.show("\u5173\u6ce8\u6210\u529f");
+                    ToastUtils.show2("\u5173\u6ce8\u6210\u529f");
                     // mark the followed user as mutual
                     int position = -1;
                     for (int i =0;i<dataList.size();i++){
@@ -191,7 +191,7 @@ public class FollowerFragment extends BaseFragment {
                     // first list response would make this throw.
                     adapter.notifyDataSetChanged();
                 }else {
-                    ToastUtils.show("\u5173\u6ce8\u5931\u8d25");
+                    ToastUtils.show2("\u5173\u6ce8\u5931\u8d25");
                 }
 
             }
@@ -255,7 +255,7 @@ public class FollowerFragment extends BaseFragment {
                         // Status 2 only shows a message and sends no request; otherwise the user
                         // is followed, with no null check on getUser.
                         if (item.getStatus()==2){
-                            ToastUtils.show("\u5df2\u4e92\u5173");
+                            ToastUtils.show2("\u5df2\u4e92\u5173");
                         }else {
                             presenter.follow(item.getUser().getId());
                         }

@@ -2,8 +2,9 @@ package com.telrolin.nock.fragment;
 
 import android.view.View;
 
-import app.module.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
 public class FreeChatCancelListener implements View.OnClickListener {
     private final FreeChatDialog freeChatDialog;
@@ -17,8 +18,8 @@ public class FreeChatCancelListener implements View.OnClickListener {
         // Cancel still stores the date when the box is ticked. The adapter refresh redraws the
         // card that was not swiped.
         if (freeChatDialog.fragment.freeChatNoRemindChecked) {
-            String todayDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            AppPrefs.setFreeChatDate(freeChatDialog.fragment.getActivity(), todayDate);
+            String todayDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.saveChatTime2(freeChatDialog.fragment.getActivity(), todayDate);
         }
         freeChatDialog.fragment.cardAdapter.notifyDataSetChanged();
         freeChatDialog.dismiss();

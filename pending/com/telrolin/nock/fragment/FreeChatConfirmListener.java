@@ -2,8 +2,9 @@ package com.telrolin.nock.fragment;
 
 import android.view.View;
 
-import app.module.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 
 public class FreeChatConfirmListener implements View.OnClickListener {
     private final FreeChatDialog freeChatDialog;
@@ -17,8 +18,8 @@ public class FreeChatConfirmListener implements View.OnClickListener {
         // Ticking the box stores today's date, so checkFreeQuota swipes the card out directly for
         // the rest of the day.
         if (freeChatDialog.fragment.freeChatNoRemindChecked) {
-            String todayDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            AppPrefs.setFreeChatDate(freeChatDialog.fragment.getActivity(), todayDate);
+            String todayDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+            AppPrefs.saveChatTime2(freeChatDialog.fragment.getActivity(), todayDate);
         }
         // Swiping out relies on cardTouchCallback existing, which requires initCardStack to have
         // run.

@@ -32,6 +32,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
+import app.ui.keyboard.ClipboardHelper;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
@@ -44,9 +45,9 @@ import app.api.NockApiRepository;
 import app.viewmodel.OrganizationViewModel;
 import app.event.ClubRefreshEvent;
 import app.prefs.AppPrefs;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class HomeCorporationFragment extends BaseFragment {
     public TextView tv_empty;
     @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
-    @BindView(R.id.refreshLayout)  public f_2 refreshLayout;
+    @BindView(R.id.refreshLayout)  public RefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public View headView;
@@ -89,13 +90,13 @@ public class HomeCorporationFragment extends BaseFragment {
      * clubs arrive.
      */
     private void observeData() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(getActivity())) {
-                    ToastUtils.show("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    ToastUtils.show2("网络连接异常");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 // Setting headerWrapper to null makes the next club response rebuild the whole
@@ -108,25 +109,25 @@ public class HomeCorporationFragment extends BaseFragment {
                 loadContactInfo();
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(getActivity())) {
-                    ToastUtils.show("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                    ToastUtils.show2("网络连接异常");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 // A null here means no club page has arrived yet, so there is no page count to
                 // compare against.
                 if(organizations ==null){
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // The last response's page total is the stop point. For example, with 3 pages,
                 // load-more after page 3 only finishes the gesture and requests nothing.
                 if (page == organizations.getData().getPages()) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                 } else {
                     // The page is bumped before the request because the chained observer reads the
                     // field, not an argument.
@@ -139,8 +140,8 @@ public class HomeCorporationFragment extends BaseFragment {
         viewModel.getMyClubs().observe(getActivity(), new Observer<MyAllClubBean>() {
             @Override
             public void onChanged(MyAllClubBean myAllClubBean) {
-                if (StringUtils.isValid(myAllClubBean)) {
-                    if (StringUtils.isValid(myAllClubBean.getData())) {
+                if (StringUtils.isNotEmpty(myAllClubBean)) {
+                    if (StringUtils.isNotEmpty(myAllClubBean.getData())) {
                         myAllClub = myAllClubBean;
                         // The current page and pageSize are read at callback time, so a
                         // pull-to-refresh that reset page to 1 fetches the first page.
@@ -153,8 +154,8 @@ public class HomeCorporationFragment extends BaseFragment {
             @Override
             public void onChanged(OrganizationsBean organizationsBean) {
                 // Both gestures are ended on every response, whichever one started the load.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null response keeps the previous organizations and records and shows the error
                 // view instead.
                 if (organizationsBean == null) {
@@ -167,7 +168,7 @@ public class HomeCorporationFragment extends BaseFragment {
                 if (page == 1) {
                     clubRecords.clear();
                 }
-                if (StringUtils.isValid(organizationsBean.getData())) {
+                if (StringUtils.isNotEmpty(organizationsBean.getData())) {
                     recyclerView.setVisibility(View.VISIBLE);
                     layout_empty.setVisibility(View.GONE);
                     clubRecords.addAll(organizationsBean.getData().getRecords());
@@ -188,10 +189,10 @@ public class HomeCorporationFragment extends BaseFragment {
         viewModel.getJoinOrganization().observe(getActivity(), new Observer<JoinOrganizationBean>() {
             @Override
             public void onChanged(JoinOrganizationBean joinOrganizationBean) {
-                if (StringUtils.isValid(joinOrganizationBean)) {
-                    if (StringUtils.isValid(joinOrganizationBean.getData())) {
+                if (StringUtils.isNotEmpty(joinOrganizationBean)) {
+                    if (StringUtils.isNotEmpty(joinOrganizationBean.getData())) {
                         if (joinOrganizationBean.getData().isOk()) {
-                            ToastUtils.show("加入成功");
+                            ToastUtils.show2("加入成功");
                             // The server echoes the club id as a string, so each numeric id is
                             // turned into a string before comparing. Only the first matching club
                             // is updated.
@@ -200,8 +201,8 @@ public class HomeCorporationFragment extends BaseFragment {
                                     clubRecords.get(i).setJoin(true);
                                     clubRecords.get(i).setJoin_count(clubRecords.get(i).getJoin_count() + 1);
                                     OrganizationsBean.DataBean.RecordsBean.UserListBean userListBean = new OrganizationsBean.DataBean.RecordsBean.UserListBean();
-                                    userListBean.setNickname(AppPrefs.getNickname(context));
-                                    userListBean.setAvatar_url(AppPrefs.getAvatarUrl(context));
+                                    userListBean.setNickname(AppPrefs.getNickName(context));
+                                    userListBean.setAvatar_url(AppPrefs.getAvatar(context));
                                     userListBean.setUser_id(AppPrefs.getUserId(context));
                                     // The current user is put at the front of the member list so
                                     // the first avatar slot shows them straight away, without a
@@ -212,7 +213,7 @@ public class HomeCorporationFragment extends BaseFragment {
                             }
                             headerWrapper.notifyDataSetChanged();
                         } else {
-                            ToastUtils.show("加入失败");
+                            ToastUtils.show2("加入失败");
                         }
                     }
                 }
@@ -221,10 +222,10 @@ public class HomeCorporationFragment extends BaseFragment {
         viewModel.getLeaveOrganization().observe(getActivity(), new Observer<JoinOrganizationBean>() {
             @Override
             public void onChanged(JoinOrganizationBean joinOrganizationBean) {
-                if (StringUtils.isValid(joinOrganizationBean)) {
-                    if (StringUtils.isValid(joinOrganizationBean.getData())) {
+                if (StringUtils.isNotEmpty(joinOrganizationBean)) {
+                    if (StringUtils.isNotEmpty(joinOrganizationBean.getData())) {
                         if (joinOrganizationBean.getData().isOk()) {
-                            ToastUtils.show("退出成功");
+                            ToastUtils.show2("退出成功");
                             for (int i = 0; i < clubRecords.size(); i++) {
                                 if (joinOrganizationBean.getData().getTopic_id().equals("" + clubRecords.get(i).getId())) {
                                     clubRecords.get(i).setJoin(false);
@@ -243,7 +244,7 @@ public class HomeCorporationFragment extends BaseFragment {
 
                             headerWrapper.notifyDataSetChanged();
                         } else {
-                            ToastUtils.show("退出失败");
+                            ToastUtils.show2("退出失败");
                         }
                     }
                 }
@@ -377,17 +378,17 @@ public class HomeCorporationFragment extends BaseFragment {
 
                     }
                 });
-                if (StringUtils.isValid(a.getName())) {
+                if (StringUtils.isNotEmpty(a.getName())) {
                     tv_name.setText(a.getName());
                 } else {
                     tv_name.setText("");
                 }
-                if (StringUtils.isValid(a.getTitle())) {
+                if (StringUtils.isNotEmpty(a.getTitle())) {
                     tv_title.setText(a.getTitle());
                 } else {
                     tv_title.setText("");
                 }
-                if (StringUtils.isValid(a.getIcon())) {
+                if (StringUtils.isNotEmpty(a.getIcon())) {
                     ImageLoader.loadUrlImage(mContext, a.getIcon(), img_pic);
                 }
 
@@ -411,8 +412,8 @@ public class HomeCorporationFragment extends BaseFragment {
                     rel_img2.setVisibility(View.GONE);
                     rel_img3.setVisibility(View.GONE);
                     rel_img4.setVisibility(View.GONE);
-                    if (StringUtils.isValid(a.getUser_list().get(0).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(), ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(0).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(), ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
                     } else {
                         img1.setImageResource(R.drawable.default_avatar_v2);
                     }
@@ -421,13 +422,13 @@ public class HomeCorporationFragment extends BaseFragment {
                     rel_img2.setVisibility(View.VISIBLE);
                     rel_img3.setVisibility(View.GONE);
                     rel_img4.setVisibility(View.GONE);
-                    if (StringUtils.isValid(a.getUser_list().get(0).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(0).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
                     } else {
                         img1.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(1).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(1).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
                     } else {
                         img2.setImageResource(R.drawable.default_avatar_v2);
                     }
@@ -436,18 +437,18 @@ public class HomeCorporationFragment extends BaseFragment {
                     rel_img2.setVisibility(View.VISIBLE);
                     rel_img3.setVisibility(View.VISIBLE);
                     rel_img4.setVisibility(View.GONE);
-                    if (StringUtils.isValid(a.getUser_list().get(0).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(0).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
                     } else {
                         img1.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(1).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(1).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
                     } else {
                         img2.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(2).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(2).getAvatar_url()), img3);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(2).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(2).getAvatar_url()), img3);
                     } else {
                         img3.setImageResource(R.drawable.default_avatar_v2);
                     }
@@ -456,23 +457,23 @@ public class HomeCorporationFragment extends BaseFragment {
                     rel_img2.setVisibility(View.VISIBLE);
                     rel_img3.setVisibility(View.VISIBLE);
                     rel_img4.setVisibility(View.VISIBLE);
-                    if (StringUtils.isValid(a.getUser_list().get(0).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(0).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(0).getAvatar_url()), img1);
                     } else {
                         img1.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(1).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(1).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(1).getAvatar_url()), img2);
                     } else {
                         img2.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(2).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(2).getAvatar_url()), img3);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(2).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(2).getAvatar_url()), img3);
                     } else {
                         img3.setImageResource(R.drawable.default_avatar_v2);
                     }
-                    if (StringUtils.isValid(a.getUser_list().get(3).getAvatar_url())) {
-                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.buildUrl(getActivity(),a.getUser_list().get(3).getAvatar_url()), img4);
+                    if (StringUtils.isNotEmpty(a.getUser_list().get(3).getAvatar_url())) {
+                        ImageLoader.loadUrlImage(getActivity(),  ImageUrlHelper.getImageUrl(getActivity(),a.getUser_list().get(3).getAvatar_url()), img4);
                     } else {
                         img4.setImageResource(R.drawable.default_avatar_v2);
                     }
@@ -502,7 +503,7 @@ public class HomeCorporationFragment extends BaseFragment {
         // A new wrapper is made on each rebuild. Its non-null value tells later pages to notify
         // instead of rebuilding.
         headerWrapper = new HeaderAndFooterWrapper<>(clubAdapter);
-        headerWrapper.d(headView);
+        headerWrapper.addHeaderView(headView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -518,7 +519,7 @@ public class HomeCorporationFragment extends BaseFragment {
                 // A dialog is opened only when contact data has loaded and no dialog is already
                 // showing, which keeps repeated taps from stacking dialogs. The dialog reads the
                 // first contact entry.
-                if (StringUtils.isValid(connectQQ) && StringUtils.isValid(connectQQ.getData()) && customerServiceDialog == null) {
+                if (StringUtils.isNotEmpty(connectQQ) && StringUtils.isNotEmpty(connectQQ.getData()) && customerServiceDialog == null) {
                     showCustomerServiceDialog();
                 }
             }
@@ -538,7 +539,7 @@ public class HomeCorporationFragment extends BaseFragment {
                 public void convert(ViewHolder holder, MyAllClubBean.DataBean.RecordsBean a, int position) {
                     TextView tv_name = (TextView) holder.itemView.findViewById(R.id.tv_name);
                     ImageView img_bottom = (ImageView) holder.itemView.findViewById(R.id.img_bottom);
-                    if (StringUtils.isValid(a.getName())) {
+                    if (StringUtils.isNotEmpty(a.getName())) {
                         tv_name.setText(a.getName());
                     } else {
                         tv_name.setText(".......");
@@ -580,11 +581,11 @@ public class HomeCorporationFragment extends BaseFragment {
         customerServiceDialog = new BaseDialog(getActivity(), R.layout.customer_service_layout) {
             @Override
             public void bindHolder(ViewHolder2 holder) {
-                ImageView img_close = (ImageView) holder.getView().findViewById(R.id.img_close);
-                TextView tv_des = (TextView) holder.getView().findViewById(R.id.tv_des);
-                TextView tv_qqnum = (TextView) holder.getView().findViewById(R.id.tv_qqnum);
-                ImageView img_pic = (ImageView) holder.getView().findViewById(R.id.img_pic);
-                RelativeLayout rel_copy = (RelativeLayout) holder.getView().findViewById(R.id.rel_copy);
+                ImageView img_close = (ImageView) holder.getItemView().findViewById(R.id.img_close);
+                TextView tv_des = (TextView) holder.getItemView().findViewById(R.id.tv_des);
+                TextView tv_qqnum = (TextView) holder.getItemView().findViewById(R.id.tv_qqnum);
+                ImageView img_pic = (ImageView) holder.getItemView().findViewById(R.id.img_pic);
+                RelativeLayout rel_copy = (RelativeLayout) holder.getItemView().findViewById(R.id.rel_copy);
                 tv_des.setText("添加NOCK官方客服QQ号\n更加快捷创建属于自己的社团");
                 tv_qqnum.setText("QQ号：" + connectQQ.getData().get(0).getCommunication());
                 ImageLoader.loadUrlImage(HomeCorporationFragment.this.getContext(), connectQQ.getData().get(0).getUrl(), img_pic);
@@ -597,8 +598,8 @@ public class HomeCorporationFragment extends BaseFragment {
                 rel_copy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        StringUtils.copyText(HomeCorporationFragment.this.getActivity(), connectQQ.getData().get(0).getCommunication());
-                        ToastUtils.show("复制成功");
+                        ClipboardHelper.INSTANCE.copyText(HomeCorporationFragment.this.getActivity(), "", connectQQ.getData().get(0).getCommunication());
+                        ToastUtils.show2("复制成功");
                         dismiss();
                     }
                 });
@@ -625,12 +626,12 @@ public class HomeCorporationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(ClubRefreshEvent event) {
-        if (StringUtils.isValid(event.isRefresh())) {
+        if (StringUtils.isNotEmpty(event.isRefresh())) {
             if (event.isRefresh()) {
                 if (!NetworkUtils.isConnected(getActivity())) {
-                    ToastUtils.show("网络连接异常");
-                    refreshLayout.M();
-                    refreshLayout.l();
+                    ToastUtils.show2("网络连接异常");
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 page = 1;

@@ -34,6 +34,7 @@ import common.core.app.listener.HomeTabListener;
 import common.core.app.listener.Refreshable;
 import app.util.DensityUtil;
 import app.util.StatusBarUtil;
+import app.viewbinding.ViewBindingUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +102,7 @@ public class HomeFragment extends BaseFragment implements Refreshable {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin equals the status bar height so content starts below the transparent
         // status bar.
-        int statuBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
+        int statuBarHeight = ViewBindingUtils.INSTANCE.getStatusBarHeight(getActivity());
         layoutParams.setMargins(0, statuBarHeight, 0, 0);
         layout_all.setLayoutParams(layoutParams);
         // A limit of 2 keeps all three pages alive on either side of the current one.
@@ -110,7 +111,7 @@ public class HomeFragment extends BaseFragment implements Refreshable {
         baLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The backdrop covers the status bar plus a 50dp bar. For example, a 72px status bar at
         // density 3 gives 72 + 150 = 222px.
-        baLayoutParams.height = StatusBarUtil.getStatusBarHeight(getActivity()) + DensityUtil.dp2px(getActivity(), 50f);
+        baLayoutParams.height = ViewBindingUtils.INSTANCE.getStatusBarHeight(getActivity()) + DensityUtil.dp2px(getActivity(), 50f);
         img_ba.setLayoutParams(baLayoutParams);
         Glide.with(img_home_signicon)
                 .asGif()

@@ -34,12 +34,12 @@ import app.event.RefreshEvent;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 import app.util.DensityUtil;
-import app.util.StatusBarUtil;
+import app.viewbinding.ViewBindingUtils;
 import app.util.ToastUtils;
-import permission.PermissionHelper;
-import permission.callback.PermissionCallback;
-import permission.model.Permission;
-import permission.model.Permissions;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class HomeKLfragment extends BaseFragment {
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Paired with the unregister in onDestroy; registering twice would make EventBus throw, so
         // initViews must run only once per instance.
         EventBus.getDefault().register(this);
@@ -113,7 +113,7 @@ public class HomeKLfragment extends BaseFragment {
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Pushes the header below the status bar, since the layout is drawn under it.
-        layoutParams.setMargins(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+        layoutParams.setMargins(0, ViewBindingUtils.INSTANCE.getStatusBarHeight(getActivity()), 0, 0);
         kl_layout_all.setLayoutParams(layoutParams);
 
 
@@ -143,15 +143,15 @@ public class HomeKLfragment extends BaseFragment {
                 if (profile.getData().getCard_status() == -1) {
                     // With no card yet (-1), creating one needs a location grant first; a refusal
                     // only shows a toast.
-                    PermissionHelper.getInstance().request(Permissions.create(Manifest.permission.ACCESS_FINE_LOCATION,
-                                    Manifest.permission.ACCESS_COARSE_LOCATION), new PermissionCallback() {
+                    SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(Manifest.permission.ACCESS_FINE_LOCATION,
+                                    Manifest.permission.ACCESS_COARSE_LOCATION), new CheckRequestPermissionsListener() {
                         @Override
-                        public void onDenied(Permission[] refusedPermissions) {
-                            ToastUtils.show("授权失败");
+                        public void onPermissionDenied(Permission[] refusedPermissions) {
+                            ToastUtils.show2("授权失败");
                         }
 
                         @Override
-                        public void onGranted(Permission[] allPermissions) {
+                        public void onAllPermissionOk(Permission[] allPermissions) {
                             Intent intent = new Intent(getActivity(), UploadKuolieActivity.class);
                             Bundle bundle = new Bundle();
                             intent.putExtras(bundle);
@@ -325,25 +325,25 @@ public class HomeKLfragment extends BaseFragment {
         if (filterDialog != null) return;
         (filterDialog = new BaseDialog(getActivity(), R.layout.kl_sx_layout) {
             @Override
-            public void convertView(ViewHolder2 holder) {
-                TextView tv_cancle = (TextView) holder.getConvertView().findViewById(R.id.tv_cancle);
-                TextView tv_women = (TextView) holder.getConvertView().findViewById(R.id.tv_women);
-                TextView tv_men = (TextView) holder.getConvertView().findViewById(R.id.tv_men);
-                TextView tv_no = (TextView) holder.getConvertView().findViewById(R.id.tv_no);
+            public void bindHolder(ViewHolder2 holder) {
+                TextView tv_cancle = (TextView) holder.getItemView().findViewById(R.id.tv_cancle);
+                TextView tv_women = (TextView) holder.getItemView().findViewById(R.id.tv_women);
+                TextView tv_men = (TextView) holder.getItemView().findViewById(R.id.tv_men);
+                TextView tv_no = (TextView) holder.getItemView().findViewById(R.id.tv_no);
 
                 // 0: any, 1: men, 2: women
                 if (kuolieFragment != null) {
                     // Highlight the current choice in pink. A gender2 value outside 0 to 2 leaves
                     // all three at their layout colours.
-                    if (kuolieFragment.getGender2() == 0) {
+                    if (kuolieFragment.getGender() == 0) {
                         tv_no.setTextColor(0xfffb5e9f);
                         tv_men.setTextColor(0xff333333);
                         tv_women.setTextColor(0xff333333);
-                    } else if (kuolieFragment.getGender2() == 1) {
+                    } else if (kuolieFragment.getGender() == 1) {
                         tv_no.setTextColor(0xff333333);
                         tv_men.setTextColor(0xfffb5e9f);
                         tv_women.setTextColor(0xff333333);
-                    } else if (kuolieFragment.getGender2() == 2) {
+                    } else if (kuolieFragment.getGender() == 2) {
                         tv_no.setTextColor(0xff333333);
                         tv_men.setTextColor(0xff333333);
                         tv_women.setTextColor(0xfffb5e9f);

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.ImageIndicator3;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeKLfragment's six view fields from the inflated root. Each lookup fails immediately if
@@ -28,12 +28,12 @@ public class HomeKLfragment_ViewBinding implements Unbinder {
   public HomeKLfragment_ViewBinding(HomeKLfragment target, View source) {
     this.target = target;
 
-    target.kl_tab = ViewFinder.findViewAsType(source, R.id.kl_tab, "field 'kl_tab'", TabLayout.class);
-    target.kl_viewpager = ViewFinder.findViewAsType(source, R.id.kl_viewpager, "field 'kl_viewpager'", ViewPager.class);
-    target.kl_layout_all = ViewFinder.findViewAsType(source, R.id.kl_layout_all, "field 'kl_layout_all'", LinearLayout.class);
-    target.kl_imageIndicator = ViewFinder.findViewAsType(source, R.id.kl_imageIndicator, "field 'kl_imageIndicator'", ImageIndicator3.class);
-    target.img_mykl = ViewFinder.findViewAsType(source, R.id.img_mykl, "field 'img_mykl'", ImageView.class);
-    target.tv_sx = ViewFinder.findViewAsType(source, R.id.tv_sx, "field 'tv_sx'", TextView.class);
+    target.kl_tab = Utils.findViewAsType(source, R.id.kl_tab, "field 'kl_tab'", TabLayout.class);
+    target.kl_viewpager = Utils.findViewAsType(source, R.id.kl_viewpager, "field 'kl_viewpager'", ViewPager.class);
+    target.kl_layout_all = Utils.findViewAsType(source, R.id.kl_layout_all, "field 'kl_layout_all'", LinearLayout.class);
+    target.kl_imageIndicator = Utils.findViewAsType(source, R.id.kl_imageIndicator, "field 'kl_imageIndicator'", ImageIndicator3.class);
+    target.img_mykl = Utils.findViewAsType(source, R.id.img_mykl, "field 'img_mykl'", ImageView.class);
+    target.tv_sx = Utils.findViewAsType(source, R.id.tv_sx, "field 'tv_sx'", TextView.class);
   }
 
   @Override

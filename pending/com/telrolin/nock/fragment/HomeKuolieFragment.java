@@ -49,19 +49,23 @@ import com.telrolin.nock.view.cardswipelayout.CardItemTouchHelperCallback2;
 import com.telrolin.nock.view.cardswipelayout.CardLayoutManager;
 import com.telrolin.nock.viewModel.HomeKuolieFragmentViewModel;
 
-import app.module.common.event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.api.NockApiRepository;
-import app.module.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 import app.util.ToastUtils;
 import app.ui.round.callback.ItemTouchCallback;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 
-import f.x.a.b.d_2;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +190,7 @@ public class HomeKuolieFragment extends BaseFragment {
 
         // Logged-in users load cards and profile right away. Everyone else sees the tip cards
         // first; swiping one (its onStart) marks login as required and loads the real cards.
-        if (AppPrefs.isLoggedIn(getActivity())) {
+        if (AppPrefs.isKlDescrip(getActivity())) {
             viewModel.loadCardList(pageNum + "", pageSize + "", gender + "");
             loadProfile();
         } else {
@@ -249,7 +253,7 @@ public class HomeKuolieFragment extends BaseFragment {
                         // Every record gets the same background URL before being added.
                         // CardAdapter only falls back to the local blurred drawable when this
                         // value is empty.
-                        cardListBean.getData().getRecords().get(i).setKl_ba(ImageUrlHelper.getBackgroundUrl());
+                        cardListBean.getData().getRecords().get(i).setKl_ba(ImageUrlHelper.getDefaultBackground());
                         records.add(cardListBean.getData().getRecords().get(i));
                     }
                     // Later pages only refresh the existing adapter. Page 1, or no adapter yet,
@@ -366,7 +370,7 @@ public class HomeKuolieFragment extends BaseFragment {
                     }
                 })
                 .setBottomAnimation()
-                .setSize(DensityUtil.dpToPx(context, 300), DensityUtil.dpToPx(context, 200))
+                .setSize(DensityUtil.dp2px(context, 300), DensityUtil.dp2px(context, 200))
                 .show();
     }
 
@@ -389,7 +393,7 @@ public class HomeKuolieFragment extends BaseFragment {
                     }
                 })
                 .setBottomAnimation()
-                .setSize(DensityUtil.dpToPx(context, 300), DensityUtil.dpToPx(context, 200))
+                .setSize(DensityUtil.dp2px(context, 300), DensityUtil.dp2px(context, 200))
                 .show();
     }
 
@@ -412,7 +416,7 @@ public class HomeKuolieFragment extends BaseFragment {
             public void onStart() {
                 // The first swipe on a tip card hides the tip stack and starts the real card and
                 // profile load.
-                AppPrefs.setLoginRequired(getActivity(),true);
+                AppPrefs.setKlDescrip(getActivity(),true);
                 recyclerView2.setVisibility(View.GONE);
                 viewModel.loadCardList(pageNum + "", pageSize + "", gender + "");
                 loadProfile();
@@ -469,7 +473,7 @@ public class HomeKuolieFragment extends BaseFragment {
 
             Glide.with(MyApplication.getInstanceContext())
                     .load(R.drawable.kl_ba12)
-                    .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new h.a.a.a.b_2(25, 2))).into(avatarView);
+                    .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 2))).into(avatarView);
 
             // Any tip other than "1" shows the second tip image.
             if (tips.get(position).equals("1")) {
@@ -608,8 +612,8 @@ public class HomeKuolieFragment extends BaseFragment {
                         if (type.equals("1") && StringUtils.isNotEmpty(response) && StringUtils.isNotEmpty(response.getData())) {
                             if (response.getData().getLike_limit() > 0) {
                                 if (response.getData().getBalance() > 9) {//余额够10N豆
-                                    String currentDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-                                    String freeChatDate = AppPrefs.getFreeChatDate(MyApplication.getInstanceContext());
+                                    String currentDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+                                    String freeChatDate = AppPrefs.getChatTime2(MyApplication.getInstanceContext());
                                     // The free-chat dialog is shown at most once per calendar day
                                     // once dates match. The "yyyy-MM-dd" string is compared to the
                                     // stored one, so the dialog reappears the next day.
@@ -632,8 +636,8 @@ public class HomeKuolieFragment extends BaseFragment {
                         if (type.equals("2") && StringUtils.isNotEmpty(response) && StringUtils.isNotEmpty(response.getData())) {
                             if (response.getData().getHi_limit() > 0) {
                                 if (response.getData().getBalance() > 9) {//余额够10N豆
-                                    String currentDate = StringUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-                                    String chatDate = AppPrefs.getChatDate(getActivity());
+                                    String currentDate = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+                                    String chatDate = AppPrefs.getChatTime(getActivity());
                                     // A stored date equal to today means the user chose "no
                                     // reminder today", so the greeting is sent without the dialog.
                                     if (chatDate.equals(currentDate)) {//今日已选择不再提示
@@ -699,16 +703,16 @@ public class HomeKuolieFragment extends BaseFragment {
 
             tv_text2.setText(name + "也喜欢你");
 
-            ImageLoader.loadUrlImageSized(context, AppPrefs.getAvatarUrl(getActivity()), img_round1, 0, 0);
+            ImageLoader.loadUrlImageSized(context, AppPrefs.getAvatar(getActivity()), img_round1, 0, 0);
             ImageLoader.loadUrlImageSized(context, userIcon, img_round2, 0, 0);
-            ObjectAnimator loginAnimator = ObjectAnimator.ofFloat(tv_cancle, "translationX", -200, DensityUtil.dpToPx(context, (float) cardTranslateY));
+            ObjectAnimator loginAnimator = ObjectAnimator.ofFloat(tv_cancle, "translationX", -200, DensityUtil.dp2px(context, (float) cardTranslateY));
             loginAnimator.setDuration(500);
 
 
-            ObjectAnimator resetLoginAnimator22 = ObjectAnimator.ofFloat(tv_chat, "translationX", screenWidth, DensityUtil.dpToPx(context, 195));
+            ObjectAnimator resetLoginAnimator22 = ObjectAnimator.ofFloat(tv_chat, "translationX", screenWidth, DensityUtil.dp2px(context, 195));
             resetLoginAnimator22.setDuration(500);
 
-            ObjectAnimator resetLoginAnimator1 = ObjectAnimator.ofFloat(img_round1, "translationX", -200, DensityUtil.dpToPx(context, (float) cardTranslateX));
+            ObjectAnimator resetLoginAnimator1 = ObjectAnimator.ofFloat(img_round1, "translationX", -200, DensityUtil.dp2px(context, (float) cardTranslateX));
             resetLoginAnimator1.setDuration(500);
 
 
@@ -717,7 +721,7 @@ public class HomeKuolieFragment extends BaseFragment {
             ObjectAnimator resetLoginAnimator44 = ObjectAnimator.ofFloat(tv_text2, "translationX", screenWidth, 0);
             resetLoginAnimator44.setDuration(500);
 
-            ObjectAnimator resetLoginAnimator2 = ObjectAnimator.ofFloat(img_round2, "translationX", screenWidth, DensityUtil.dpToPx(context, 170));
+            ObjectAnimator resetLoginAnimator2 = ObjectAnimator.ofFloat(img_round2, "translationX", screenWidth, DensityUtil.dp2px(context, 170));
             resetLoginAnimator2.setDuration(500);
 
 
@@ -784,7 +788,7 @@ public class HomeKuolieFragment extends BaseFragment {
                     }
                 })
                 .setBottomAnimation()
-                .setSize(DensityUtil.dpToPx(context, 300), DensityUtil.dpToPx(context, 170))
+                .setSize(DensityUtil.dp2px(context, 300), DensityUtil.dp2px(context, 170))
                 .show();
     }
 
@@ -795,7 +799,7 @@ public class HomeKuolieFragment extends BaseFragment {
      */
     public void previewPicture(String imgurl, String nickname) {
         ArrayList<String> strings = new ArrayList<>();
-        strings.add(ImageUrlHelper.resolveUrl(getActivity(), imgurl));
+        strings.add(ImageUrlHelper.getImageUrl(getActivity(), imgurl));
         Intent intent = new Intent(getActivity(), NetPicturePreview.class);
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("path", strings);
@@ -982,11 +986,11 @@ public class HomeKuolieFragment extends BaseFragment {
                 if (StringUtils.isNotEmpty(data.getKl_ba())) {
                     Glide.with(MyApplication.getInstanceContext())
                             .load(data.getKl_ba())
-                            .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new h.a.a.a.b_2(25, 2))).into(avatarView);
+                            .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 2))).into(avatarView);
                 } else {
                     Glide.with(MyApplication.getInstanceContext())
                             .load(R.drawable.kl_ba22)
-                            .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new h.a.a.a.b_2(25, 4))).into(avatarView);
+                            .priority(Priority.IMMEDIATE).placeholder(R.color.col_999).apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 4))).into(avatarView);
                 }
 
 
@@ -1177,21 +1181,21 @@ public class HomeKuolieFragment extends BaseFragment {
      * UploadKuolieActivity, with an empty bundle.
      */
     public void requestLocationPermission() {
-        d_2.o().g(
-                f.x.a.b.f.b_2.b(
+        SoulPermission.getInstance().checkAndRequestPermissions(
+                Permissions.build(
                         "android.permission.ACCESS_FINE_LOCATION",//定位权限
                         "android.permission.ACCESS_COARSE_LOCATION"//定位权限
                 ),
-                new f.x.a.b.g.b_2() {
+                new CheckRequestPermissionsListener() {
                     //权限被拒绝
                     @Override
-                    public void a(f.x.a.b.f.a_2[] refusedPermissions) {
+                    public void onPermissionDenied(Permission[] refusedPermissions) {
                         ToastUtils.show2("授权失败");
                     }
 
                     //权限全部通过
                     @Override
-                    public void b(f.x.a.b.f.a_2[] allPermissions) {
+                    public void onAllPermissionOk(Permission[] allPermissions) {
                         Intent intent = new Intent(getActivity(), UploadKuolieActivity.class);
                         Bundle bundle = new Bundle();
                         intent.putExtras(bundle);

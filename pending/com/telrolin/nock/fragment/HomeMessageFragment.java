@@ -22,7 +22,7 @@ import com.telrolin.nock.ui.chat.NoticeListFragment;
 import com.telrolin.nock.view.ImageIndicator3;
 
 import app.ui.dialog.BaseDialog;
-import app.util.StatusBarUtil;
+import app.viewbinding.ViewBindingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +69,14 @@ public class HomeMessageFragment extends BaseFragment {
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Moves the header below the status bar, since the content is drawn under it.
-        layoutParams.setMargins(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+        layoutParams.setMargins(0, ViewBindingUtils.INSTANCE.getStatusBarHeight(getActivity()), 0, 0);
         msg_layout_all.setLayoutParams(layoutParams);
 
 

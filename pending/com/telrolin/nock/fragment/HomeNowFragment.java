@@ -34,22 +34,24 @@ import com.telrolin.nock.ui.widget.SmoothScrollerVerticalStart;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import f.d0.a.config.EventTracker;
-import app.common.core.event.FollowEvent;
-import app.common.core.event.RefreshEvent;
+import app.event.FollowEvent;
+import app.event.RefreshEvent;
 import app.api.NockApiRepository;
-import app.common.core.page.RefreshablePage;
-import app.common.core.page.ScrollIdleListener;
+import common.core.app.listener.Refreshable;
+import app.callback.ScrollIdleListener;
 import app.util.DensityUtil;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.viewmodel.DiscoverViewModel;
 import app.viewmodel.SocialViewModel;
-import f.x.a.b.f.a_2;
-import f.x.a.b.f.b_2;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +72,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 首页-最新
  */
-public class HomeNowFragment extends BaseFragment implements RefreshablePage {
+public class HomeNowFragment extends BaseFragment implements Refreshable {
 
 
     /**
@@ -80,7 +82,7 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
     @BindView(R.id.img_empty)
@@ -149,17 +151,17 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
 
 
         //刷新
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
 
                 // Offline: stop both refresh and load-more indicators so the header does not spin
                 // forever.
-                if (!NetworkUtils.isNetworkConnected(getActivity())) {
-                    ToastUtils.showToast2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                if (!NetworkUtils.isConnected(getActivity())) {
+                    ToastUtils.show2("网络连接异常");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
 
@@ -174,19 +176,19 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
 
 
         //加载更多
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
-                if (!NetworkUtils.isNetworkConnected(getActivity())) {
-                    ToastUtils.showToast2("网络连接异常");
-                    refreshlayout.M();
-                    refreshlayout.l();
+                if (!NetworkUtils.isConnected(getActivity())) {
+                    ToastUtils.show2("网络连接异常");
+                    refreshlayout.finishRefresh();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 // No page has loaded yet, so there is no page count to compare against.
                 if (timelineBean == null) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // The last page is reached when the current page equals the reported page count,
@@ -194,9 +196,9 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
                 // 0 never matches.
                 if (pageNumber == timelineBean.getData().getPages()) {
 
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
 
-                    ToastUtils.showToast2("没有数据了");
+                    ToastUtils.show2("没有数据了");
 
                 } else {
                     pageNumber += 1;
@@ -215,7 +217,7 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
             public void onChanged(add_followBean add_followBean) {
 
                 if (add_followBean != null) {
-                    ToastUtils.showToast2("关注成功");
+                    ToastUtils.show2("关注成功");
                     EventBus.getDefault().post(new FollowEvent(2));
 
                     for (int i = 0; i < records.size(); i++) {
@@ -260,17 +262,17 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
     }
 
     private void openCreatePage() {
-        f.x.a.b.d_2.o()
-                .g(b_2.b("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+        SoulPermission.getInstance()
+                .checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                        new f.x.a.b.g.b_2() {
+                        new CheckRequestPermissionsListener() {
                     @Override
-                    public void a(a_2[] refusedPermissions) {
-                        ToastUtils.showToast2("授权失败");
+                    public void onPermissionDenied(Permission[] refusedPermissions) {
+                        ToastUtils.show2("授权失败");
                     }
 
                     @Override
-                    public void b(a_2[] allPermissions) {
+                    public void onAllPermissionOk(Permission[] allPermissions) {
                         Intent intent = new Intent(getActivity(), NewCreate.class);
                         getActivity().startActivity(intent);
                     }
@@ -284,10 +286,10 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
         EventBus.getDefault().register(this);
 
 
-        picBoxMaxWidth = DensityUtil.dip2px(mContext, 266);
-        picBoxMaxHeight = DensityUtil.dip2px(mContext, 323);
+        picBoxMaxWidth = DensityUtil.dp2px(mContext, 266);
+        picBoxMaxHeight = DensityUtil.dp2px(mContext, 323);
 
-        picBoxPortraitWidth = DensityUtil.dip2px(mContext, 180);
+        picBoxPortraitWidth = DensityUtil.dp2px(mContext, 180);
 
         displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -307,8 +309,8 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
 
                 // Every result, including a failure, ends whichever refresh or load-more gesture
                 // is in progress.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 if (discoverTimelineBean == null) {
                     showErrorView();
@@ -376,14 +378,14 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
 
                     @Override
                     public void handleError(DefaultObserver.ExceptionReason erroe) {
-                        ToastUtils.showToast2("点赞失败");
+                        ToastUtils.show2("点赞失败");
 
                     }
 
                     @Override
                     public void onSuccess(ZanBean response) {
 
-                        ToastUtils.showToast2("点赞成功");
+                        ToastUtils.show2("点赞成功");
                         // position was captured when the row was bound; if records changed since
                         // then, this may update a different post.
                         records.get(position).setLiked(true);
@@ -420,17 +422,17 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
         }
 
 
-        f.x.a.b.d_2.o()
-                .g(b_2.b("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+        SoulPermission.getInstance()
+                .checkAndRequestPermissions(Permissions.build("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                        new f.x.a.b.g.b_2() {
+                        new CheckRequestPermissionsListener() {
                     @Override
-                    public void a(a_2[] deniedPermissions) {
-                        ToastUtils.showToast2("授权失败");
+                    public void onPermissionDenied(Permission[] deniedPermissions) {
+                        ToastUtils.show2("授权失败");
                     }
 
                     @Override
-                    public void b(a_2[] grantedPermissions) {
+                    public void onAllPermissionOk(Permission[] grantedPermissions) {
                         Bundle bundle = new Bundle();
                         // The "" + prefix turns null template fields into the string "null" rather
                         // than a null extra.
@@ -463,13 +465,13 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
 
                     @Override
                     public void handleError(DefaultObserver.ExceptionReason erroe) {
-                        ToastUtils.showToast2("取消赞失败");
+                        ToastUtils.show2("取消赞失败");
 
                     }
 
                     @Override
                     public void onSuccess(ZanBean response) {
-                        ToastUtils.showToast2("取消赞成功");
+                        ToastUtils.show2("取消赞成功");
                         records.get(position).setLiked(false);
                         // Keeps the count from dropping below zero.
                         if (records.get(position).getLike_count() > 0) {
@@ -555,7 +557,7 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
         // Jumps to the top before triggering the header refresh, so the refresh animation is
         // visible.
         recyclerView.scrollToPosition(0);
-        refreshLayout.E();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -579,7 +581,7 @@ public class HomeNowFragment extends BaseFragment implements RefreshablePage {
                 @Override
                 public void onStop() {
                     super.onStop();
-                    refreshLayout.E();
+                    refreshLayout.autoRefresh();
                 }
             };
             smoothScroller.setTargetPosition(0);

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.telrolin.nock.R;
 
-import ui.widget.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds HomeNowFragment's list, refresh and empty-state views, and releases them on unbind.

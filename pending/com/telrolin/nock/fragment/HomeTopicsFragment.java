@@ -78,7 +78,7 @@ public class HomeTopicsFragment extends BaseFragment {
                     tvTitle.setText(dataBean.getTitle());
                 }
                 if(StringUtils.isNotEmpty(dataBean.getIcon())){
-                    ImageLoader.loadImage(getActivity(), dataBean.getIcon(),imgIcon);
+                    ImageLoader.loadUrlImage(getActivity(), dataBean.getIcon(),imgIcon);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -49,13 +49,13 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
-import app.nock.core.callback.RefreshablePage;
-import app.nock.core.callback.ScrollStopListener;
+import common.core.app.listener.Refreshable;
+import app.callback.ScrollIdleListener;
 import f.d0.a.config.EventTracker;
-import app.nock.core.event.LikeStatusEvent;
-import app.nock.core.event.RefreshEvent;
+import app.event.ZanStatusEvent;
+import app.event.RefreshEvent;
 import app.nock.core.event.RefreshPageEvent;
-import app.nock.core.event.SubmitSuccessEvent;
+import app.main.common.event.SubmitSuccessEvent;
 import app.api.NockApiRepository;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
@@ -64,23 +64,25 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.SocialViewModel;
-import f.x.a.b.f.a_2;
-import f.x.a.b.f.b_2;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.g_2;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.bean.Permissions;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.t1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.c0;
-import m.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.a.a.c_2;
-import o.c.a.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,11 +91,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * posts. Loading is a chain of four requests, each fired from the observer of the one before, so
  * any refresh restarts at loadTopBanners and ends with the timeline.
  */
-public class Home_FindFragment extends BaseFragment implements RefreshablePage {
+public class Home_FindFragment extends BaseFragment implements Refreshable {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
     @BindView(R.id.img_empty)
@@ -152,13 +154,13 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
     public void initView() {
         // Registers with the event bus only once, so calling initView again does not add a second
         // subscription; onDestroy unregisters.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Sizes in pixels, read by the list builder through the static getters below.
-        coverWidth = DensityUtil.dip2px(context, 266);
-        coverHeight = DensityUtil.dip2px(context, 323);
-        thumbHeight = DensityUtil.dip2px(context, 180);
+        coverWidth = DensityUtil.dp2px(context, 266);
+        coverHeight = DensityUtil.dp2px(context, 323);
+        thumbHeight = DensityUtil.dp2px(context, 180);
         followViewModel = new SocialViewModel();
         homeViewModel = new HomeViewModel();
 
@@ -166,7 +168,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
         bindListeners();
-        refreshLayout.d0(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         // Starts the chain: top banners, then center banners, then topics, then the timeline. The
         // header is built only after the timeline arrives, so the banner and topic data are
         // already set by then.
@@ -202,11 +204,11 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             public void onChanged(DiscoverTimelineBean discoverTimelineBean) {
                 // Both the load-more and the pull-down indicators are stopped on every result,
                 // whichever of the two started the request.
-                refreshLayout.l();//结束加载更多
-                refreshLayout.M();//结束下拉刷新
-                // A null result is passed to onLoadError and leaves the list untouched.
+                refreshLayout.finishLoadMore();//结束加载更多
+                refreshLayout.finishRefresh();//结束下拉刷新
+                // A null result goes to showErrorView and leaves the list untouched.
                 if (discoverTimelineBean == null) {
-                    onLoadError();
+                    showErrorView();
                     return;
                 }
 
@@ -315,13 +317,13 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
     //绑定监听
     private void bindListeners() {
         //Refresh 下拉刷新
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(getActivity())) {//网络没连接
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();//结束下拉刷新
-                    refreshlayout.l();//关闭加载更多
+                    refreshlayout.finishRefresh();//结束下拉刷新
+                    refreshlayout.finishLoadMore();//关闭加载更多
                     return;
                 }
                 // Going back to page 1 and dropping the wrapper makes the next timeline result
@@ -334,24 +336,24 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         });
 
         //LoadMore 加载更多
-        refreshLayout.r0(new f.y.a.b.d.d.e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (!NetworkUtils.isConnected(getActivity())) {
                     //没有网络
                     ToastUtils.show2("网络连接异常");
-                    refreshlayout.M();//结束下拉刷新
-                    refreshlayout.l();//关闭加载更多
+                    refreshlayout.finishRefresh();//结束下拉刷新
+                    refreshlayout.finishLoadMore();//关闭加载更多
                     return;
                 }
                 if (timelineBean == null) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // Stops once the last page reported by the server has been reached. For example,
                 // with pages = 3, a load-more on page 3 only shows the toast.
                 if (pageIndex == timelineBean.getData().getPages()) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     ToastUtils.show2("没有数据了");
                 } else {
                     // The page index is raised before the request, so pageIndex already names the
@@ -373,7 +375,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
                     ToastUtils.show2("关注成功");
                     // Sends RefreshEvent(2). The RefreshEvent handler here acts only on type 1, so
                     // this fragment does not reload itself.
-                    c_2.f().q(new RefreshEvent(2));
+                    EventBus.getDefault().post(new RefreshEvent(2));
                     //将集合中该作者的item修改成已关注
                     for (int j = 0; j < feedItems.size(); j++) {
                         if (feedItems.get(j).getAuthor().getId() == followResult.getData().getUser().getId()) {
@@ -388,21 +390,21 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {//recyclerview滚动时触发
             @Override
-            public void onScrollStateChanged(@NonNull @d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Tells the host activity, when it implements ScrollStopListener, that scrolling
+                // Tells the host activity, when it implements ScrollIdleListener, that scrolling
                 // has stopped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //停止滚动
                     FragmentActivity fragmentActivity = requireActivity();
-                    if (fragmentActivity instanceof ScrollStopListener) {
-                        ((ScrollStopListener) fragmentActivity).onScrollStop();
+                    if (fragmentActivity instanceof ScrollIdleListener) {
+                        ((ScrollIdleListener) fragmentActivity).onScrollIdle();
                     }
                 }
             }
 
             @Override
-            public void onScrolled(@NonNull @d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
@@ -415,8 +417,8 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         JSONObject object = new JSONObject();
         object.put("post_id", id);
         // The request body is JSON of the form {"post_id": id}.
-        c0 requestBody = c0.f(
-                w.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
                 object.toJSONString()
         );
         new NockApiRepository().submitZan(requestBody).subscribe(new DefaultObserver<ZanBean>() {//点赞
@@ -445,21 +447,21 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //打开创建动态页面
     private void openCreatePage() {
         // The create page opens only when all four permissions are granted. If any one is refused,
         // a toast is shown instead.
-        f.x.a.b.d_2.o().g(b_2.b(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), new f.x.a.b.g.b_2() {
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), new CheckRequestPermissionsListener() {
             @Override
-            public void a(a_2[] refusedPermissions) {
+            public void onPermissionDenied(Permission[] refusedPermissions) {
                 ToastUtils.show2("授权失败");
             }
 
             @Override
-            public void b(a_2[] allPermissions) {
+            public void onAllPermissionOk(Permission[] allPermissions) {
                 Intent intent = new Intent(getActivity(), NewCreate.class);
                 getActivity().startActivity(intent);
             }
@@ -476,14 +478,14 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         if (StringUtils.isEmpty(feedItem.getTemplate())) {
             return;
         }
-        f.x.a.b.d_2.o().g(b_2.b(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), new f.x.a.b.g.b_2() {
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), new CheckRequestPermissionsListener() {
             @Override
-            public void a(a_2[] refusedPermissions) {
+            public void onPermissionDenied(Permission[] refusedPermissions) {
                 ToastUtils.show2("授权失败");
             }
 
             @Override
-            public void b(a_2[] allPermissions) {
+            public void onAllPermissionOk(Permission[] allPermissions) {
                 Bundle bundle = new Bundle();
                 // The "plate_pic" key is given the example picture, not the plate picture.
                 bundle.putString("posture_id", feedItem.getTemplate().getId() + "");
@@ -554,8 +556,8 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             } else {
                 view.setBackgroundResource(R.drawable.ro_191a38_9_2);
             }
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(getActivity(), 9), DensityUtil.dip2px(getActivity(), 2));
-            params.setMargins(DensityUtil.dip2px(getActivity(), 2), DensityUtil.dip2px(getActivity(), 2), DensityUtil.dip2px(getActivity(), 2), DensityUtil.dip2px(getActivity(), 2));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(getActivity(), 9), DensityUtil.dp2px(getActivity(), 2));
+            params.setMargins(DensityUtil.dp2px(getActivity(), 2), DensityUtil.dp2px(getActivity(), 2), DensityUtil.dp2px(getActivity(), 2), DensityUtil.dp2px(getActivity(), 2));
             view.setLayoutParams(params);
             layoutPoint.addView(view);
             pointViews.add(view);
@@ -579,7 +581,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             centerBanner = headView.findViewById(R.id.item_banner);
         }//获取headview
         headerWrapper = new HeaderAndFooterWrapper<>(feedAdapter);
-        headerWrapper.d(headView);
+        headerWrapper.addHeaderView(headView);
         updateHeaderViews();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -587,7 +589,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
     }
 
     //接受eventbus返回数据
-    @o.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(SubmitSuccessEvent submitSuccess) {
         // isSuccess() is checked for emptiness before it is unboxed.
         if (StringUtils.isNotEmpty(submitSuccess.isSuccess()) && submitSuccess.isSuccess()) {
@@ -631,14 +633,14 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bannerCard.getLayoutParams(); //取控件当前的布局参数
             // The banner fills the screen width less 12dp. For example, 1080px at density 3 gives
             // 1080 - 36 = 1044px.
-            params.width = screenWidth - DensityUtil.dip2px(context, 12);
-            params.height = DensityUtil.dip2px(context, 100);
+            params.width = screenWidth - DensityUtil.dp2px(context, 12);
+            params.height = DensityUtil.dp2px(context, 100);
             bannerCard.setLayoutParams(params);
             centerBanner.getViewPager2().setOffscreenPageLimit(2);
             centerBanner.setAdapter(new BannerImageAdapter<HomeCenterBannersBean.DataBean>(centerBannerBean.getData()) {
                 @Override
                 public void onBindView(BannerImageHolder holder, HomeCenterBannersBean.DataBean data, int position, int size) {
-                    ImageLoader.load(getActivity(), data.getIcon(), holder.imageView);
+                    ImageLoader.loadUrlImage(getActivity(), data.getIcon(), holder.imageView);
                     holder.imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1002,9 +1004,9 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             }
 
             @Override
-            public void l(ViewHolder viewHolder, HomeTopicBean.DataBean topic, int position) {//topic代表dataBean的实体
+            public void convert(ViewHolder viewHolder, HomeTopicBean.DataBean topic, int position) {//topic代表dataBean的实体
                 ImageView img_pic = viewHolder.itemView.findViewById(R.id.img_pic);
-                ImageLoader.load(getActivity(), getTopicBean(Home_FindFragment.this).getData().get(position).getIcon(), img_pic);
+                ImageLoader.loadUrlImage(getActivity(), getTopicBean(Home_FindFragment.this).getData().get(position).getIcon(), img_pic);
                 img_pic.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1033,7 +1035,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
 
     }
 
-    @o.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(RefreshEvent refreshFragment) {
         // Only type 1 reloads. The follow observer sends type 2, which does not trigger a reload
         // here.
@@ -1044,7 +1046,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         }
     }
 
-    @o.a.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(RefreshPageEvent refreshFragment) {
         if (refreshFragment.isRefresh()) {
             pageIndex = 1;
@@ -1057,7 +1059,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
     public void refresh() {
         recyclerView.scrollToPosition(0);
         // The refresh is started right after the jump, which triggers the pull-down listener.
-        refreshLayout.E();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -1081,7 +1083,7 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
                     super.onStop();
                     // The refresh starts only once the smooth scroll has stopped, so the list is
                     // at the top when reloading begins.
-                    refreshLayout.E();
+                    refreshLayout.autoRefresh();
                 }
             };
             scroller.setTargetPosition(0);
@@ -1092,8 +1094,8 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
 
     }
 
-    @o.a.a.l_2(threadMode = ThreadMode.MAIN)
-    public void eventbus(LikeStatusEvent likeStatus) {//点赞或者取消成功刷新feed
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventbus(ZanStatusEvent likeStatus) {//点赞或者取消成功刷新feed
         if (likeStatus != null) {
             String id = likeStatus.getPostId();
             for (int i = 0; i < feedItems.size(); i++) {
@@ -1136,9 +1138,9 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
         EventTracker.onEvent("home_page", "home_recommend_click", "推荐动态点击", params);
 
 
-        Nav.INSTANCE.toPostDetail(Home_FindFragment.this, itemId, new i.k2.u.l_2<ActivityResult, t1>() {
+        Nav.INSTANCE.toPostDetail(Home_FindFragment.this, itemId, new kotlin.jvm.functions.Function1<ActivityResult, Unit>() {
             @Override
-            public t1 invoke(ActivityResult activityResult) {
+            public Unit invoke(ActivityResult activityResult) {
                 // After any return from the detail page, "refresh_post" is broadcast, whatever the
                 // result was.
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("refresh_post"));
@@ -1164,9 +1166,9 @@ public class Home_FindFragment extends BaseFragment implements RefreshablePage {
             startActivity(intent1);
         } else if (bannerItem.getType().equals("post")) {//post动态详情
             String postId = bannerItem.getExtra().getPost_id() + "";
-            Nav.INSTANCE.toPostDetail(Home_FindFragment.this,postId, new i.k2.u.l_2<ActivityResult, t1>() {
+            Nav.INSTANCE.toPostDetail(Home_FindFragment.this,postId, new kotlin.jvm.functions.Function1<ActivityResult, Unit>() {
                 @Override
-                public t1 invoke(ActivityResult activityResult) {
+                public Unit invoke(ActivityResult activityResult) {
                     LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("refresh_post"));
                     return null;
                 }

@@ -54,7 +54,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.api.NockApiRepository;
 import app.callback.ScrollIdleListener;
-import app.callback.ScrollableTab;
+import common.core.app.listener.Refreshable;
 import app.event.FollowEvent;
 import app.event.RefreshEvent;
 import app.event.ZanStatusEvent;
@@ -86,10 +86,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Home feed tab showing followed users' posts plus a horizontal strip of recommended talents.
- * Fragment state (feedList, page, touch coordinates) is shared with FeedAdapter and the listener
+ * Fragment state (feedList, page, touch coordinates) is shared with TimelineFeedAdapter and the listener
  * classes, which read and write it directly.
  */
-public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
+public class Home_FollowFragment extends BaseFragment implements Refreshable {
     @BindView(R.id.img_rotate)
     public ImageView img_rotate;
     @BindView(R.id.refreshLayout)
@@ -205,7 +205,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                if (!NetworkUtils.isNetworkConnected(getActivity())) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     ToastUtils.show2("网络连接异常");
                     refreshlayout.finishRefresh();
                     refreshlayout.finishLoadMore();
@@ -223,7 +223,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                if (!NetworkUtils.isNetworkConnected(getActivity())) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     ToastUtils.show2("网络连接异常");
                     refreshlayout.finishRefresh();
                     refreshlayout.finishLoadMore();
@@ -379,7 +379,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
         JSONObject object = new JSONObject();
         object.put("post_id", id);
         // The JSON body is {"post_id": id}.
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), object.toJSONString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
 
         NockApiRepository repository = new NockApiRepository();
         repository.submitZan(requestBody)
@@ -477,7 +477,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                 // A null result leaves the previous timelineBean and feed in place.
                 if (timelineBean1 == null) {
 
-                    showLoadError();
+                    showErrorView();
 
                     return;
                 } else {
@@ -505,7 +505,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                 } else {
                     //无数据时
 
-                    if (NetworkUtils.isNetworkConnected(getActivity())) {
+                    if (NetworkUtils.isConnected(getActivity())) {
                         //有网络
                         if (feedList.size() == 0) {
                             // Empty page with network: the empty view is shown only if nothing is
@@ -555,8 +555,8 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                 }
                 // The calls take true, presumably to switch on refresh and load-more on
                 // refreshLayout.
-                refreshLayout.f(true);
-                refreshLayout.h(true);
+                refreshLayout.setEnableRefresh(true);
+                refreshLayout.setEnableLoadMore(true);
 
                 layout_top.setVisibility(View.VISIBLE);
                 layout_top.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -603,7 +603,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
     }
 
     public void setupFeedAdapter() {
-        feedAdapter = new FeedAdapter(this, getActivity(), R.layout.homefollow_item, feedList);
+        feedAdapter = new TimelineFeedAdapter(this, getActivity(), R.layout.homefollow_item, feedList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(feedAdapter);
@@ -625,7 +625,7 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                     tv_name.setText(talent.getNickname());
                 }
                 if (StringUtils.isNotEmpty(talent.getAvatar_url())) {
-                    ImageLoader.loadUrlImage(getActivity(), ImageUrlHelper.toFullUrl(getActivity(), talent.getAvatar_url()), img_newbook_icon);
+                    ImageLoader.loadUrlImage(getActivity(), ImageUrlHelper.getImageUrl(getActivity(), talent.getAvatar_url()), img_newbook_icon);
 
                 } else {
                     img_newbook_icon.setImageResource(R.drawable.default_avatar_v2);
@@ -669,8 +669,8 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                 try {
                     Glide.with(MyApplication.getInstanceContext())
                             .asBitmap()
-                            .load(ImageUrlHelper.toThumbnailUrl(getActivity(), record.getThumbnail()))
-                            .C(new RequestListener<Bitmap>() {
+                            .load(ImageUrlHelper.getThumbnailUrl(getActivity(), record.getThumbnail()))
+                            .listener(new RequestListener<Bitmap>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                     ToastUtils.show2("分享失败");
@@ -698,13 +698,13 @@ public class Home_FollowFragment extends BaseFragment implements ScrollableTab {
                                         @Override
                                         public void run() {
 
-                                            shareRecordCard(
+                                            share(
                                                     screenWidth,
                                                     record.getAuthor().getNickname(),
                                                     record.getContent(),
-                                                    ApiConstants.shareBaseUrl + "/home/" + record.getId(),
+                                                    ApiConstants.WEB_URL + "/home/" + record.getId(),
                                                     finalBitmap,
-                                                    ImageUrlHelper.toThumbnailUrl(getActivity(), record.getThumbnail()));
+                                                    ImageUrlHelper.getThumbnailUrl(getActivity(), record.getThumbnail()));
                                         }
                                     });
 

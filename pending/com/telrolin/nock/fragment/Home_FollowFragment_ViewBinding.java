@@ -28,7 +28,7 @@ public class Home_FollowFragment_ViewBinding implements Unbinder {
 
     // All eleven views are required; a layout missing any one of them throws during construction.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
     target.rec_topic = Utils.findRequiredViewAsType(source, R.id.rec_topic, "field 'rec_topic'", RecyclerView.class);
     target.layout_refresh = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'layout_refresh'", LinearLayout.class);
     target.img_rotate = Utils.findRequiredViewAsType(source, R.id.img_rotate, "field 'img_rotate'", ImageView.class);

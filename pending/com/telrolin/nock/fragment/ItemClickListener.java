@@ -8,10 +8,10 @@ import com.telrolin.nock.bean.HometimelineBean;
  * Row tap opens the post detail.
  */
 public class ItemClickListener implements View.OnClickListener {
-    public final FeedAdapter feedAdapter;
+    public final TimelineFeedAdapter feedAdapter;
     public final HometimelineBean.DataBean.RecordsBean record;
 
-    public ItemClickListener(FeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
+    public ItemClickListener(TimelineFeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
         this.feedAdapter = feedAdapter;
         this.record = record;
     }

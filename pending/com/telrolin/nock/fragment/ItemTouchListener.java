@@ -10,10 +10,10 @@ import com.telrolin.nock.bean.HometimelineBean;
  * false so the grid and cells still get the events.
  */
 public class ItemTouchListener implements View.OnTouchListener {
-    public final FeedAdapter feedAdapter;
+    public final TimelineFeedAdapter feedAdapter;
     public final HometimelineBean.DataBean.RecordsBean record;
 
-    public ItemTouchListener(FeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
+    public ItemTouchListener(TimelineFeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
         this.feedAdapter = feedAdapter;
         this.record = record;
     }

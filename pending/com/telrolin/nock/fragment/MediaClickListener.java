@@ -31,7 +31,7 @@ public class MediaClickListener implements View.OnClickListener {
 
             ArrayList<String> dataList = new ArrayList<String>();
             for (int i = 0; i < adapter.record.getMedia().size(); i++) {
-                dataList.add(ImageUrlHelper.getPreviewUrl(MediaGridAdapter.getPreviewContext(adapter), adapter.record.getMedia().get(i)));
+                dataList.add(ImageUrlHelper.getImageUrl(MediaGridAdapter.getPreviewContext(adapter), adapter.record.getMedia().get(i)));
             }
             Intent intent = new Intent(adapter.listBuilder.fragment.getActivity(), NetPicturePreview.class);
             Bundle bundle = new Bundle();
@@ -48,7 +48,7 @@ public class MediaClickListener implements View.OnClickListener {
             Intent intent = new Intent(MediaGridAdapter.getIntentContext(adapter), LocalVideoPlayerActivity.class);
             Bundle bundle = new Bundle();
             // Only the first media entry is played, whatever position was tapped.
-            bundle.putString("path", ImageUrlHelper.getVideoPath(adapter.listBuilder.fragment.getActivity(), adapter.record.getMedia().get(0)));
+            bundle.putString("path", ImageUrlHelper.getVideoUrl(adapter.listBuilder.fragment.getActivity(), adapter.record.getMedia().get(0)));
             intent.putExtras(bundle);
             MediaGridAdapter.getLauncherContext(adapter).startActivity(intent);
         }

@@ -11,7 +11,7 @@ import com.telrolin.nock.activity.SettingActivity;
 import com.telrolin.nock.activity.SubmitActivity;
 import com.telrolin.nock.base.BaseFragment;
 
-import app.core.common.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.ToastUtils;
 
 /**
@@ -35,7 +35,7 @@ public class MyFragment extends BaseFragment {
 
                 // An empty token means not logged in; the token must be non-null, or equals would
                 // throw.
-                if (AppPrefs.getToken(getActivity()).equals("")) {
+                if (AppPrefs.getAccessToken(getActivity()).equals("")) {
                     goLogin();
                 } else {
                     // A logged-in user sees a notice but is still sent to the login screen.

@@ -129,29 +129,29 @@ public class PicGridAdapter extends CommonAdapter<String> {
             lp.width = width;
             lp.height = height;
             img_pic.setLayoutParams(lp);
-            ImageLoader.loadImage(mContext, item, img_pic, width, height);
+            ImageLoader.loadUrlImageSized(mContext, item, img_pic, width, height);
         } else if (dataBean.getMedia().size() == 2 || dataBean.getMedia().size() == 4) {
             // A third of the screen width after 32dp of padding, e.g. (1080 - 96) / 3 = 328px at
             // 3x density.
-            lp.width = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
-            lp.height = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
+            lp.width = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
+            lp.height = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
             img_pic.setLayoutParams(lp);
             // Appends an OSS resize parameter so the server returns a 400x400 image.
-            ImageLoader.loadImage(mContext, item + "?x-oss-process=image/resize," + "h_400,"
-                    + "w_400", img_pic, DensityUtil.dip2px(mContext, 150), DensityUtil.dip2px(mContext, 150));
+            ImageLoader.loadUrlImageSized(mContext, item + "?x-oss-process=image/resize," + "h_400,"
+                    + "w_400", img_pic, DensityUtil.dp2px(mContext, 150), DensityUtil.dp2px(mContext, 150));
         } else {
 
 
-            lp.width = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
-            lp.height = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
+            lp.width = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
+            lp.height = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
             // The overflow label is sized to the cell so the "+N" text covers the whole picture.
-            lp1.width = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
-            lp1.height = (feedAdapter.fragment.screenWidth - DensityUtil.dip2px(mContext, 32)) / 3;
+            lp1.width = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
+            lp1.height = (feedAdapter.fragment.screenWidth - DensityUtil.dp2px(mContext, 32)) / 3;
             img_pic.setLayoutParams(lp);
             tv_num.setLayoutParams(lp1);
 
-            ImageLoader.loadImage(mContext, item + "?x-oss-process=image/resize," + "h_400,"
-                    + "w_400", img_pic, DensityUtil.dip2px(mContext, 150), DensityUtil.dip2px(mContext, 150));
+            ImageLoader.loadUrlImageSized(mContext, item + "?x-oss-process=image/resize," + "h_400,"
+                    + "w_400", img_pic, DensityUtil.dp2px(mContext, 150), DensityUtil.dp2px(mContext, 150));
 
 
         }

@@ -23,16 +23,16 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import f.d0.a.config.EventTracker;
-import app.nock.core.event.PostureEvent;
+import app.main.common.event.PostureEvent;
 import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import f.y.a.b.d.a.f_2;
-import f.y.a.b.d.d.e_2;
-import f.y.a.b.d.d.g_2;
-import o.a.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class SelectPostureFragment extends BaseFragment {
     public RecyclerView recyclerView;
 
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
     @BindView(R.id.img_empty)
@@ -65,9 +65,9 @@ public class SelectPostureFragment extends BaseFragment {
     public PostureListsBean postureList;
 
     private void initRefreshListeners() {
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts at page 1 and drops the adapter, so the next response
                 // clears records and builds a fresh adapter instead of notifying the old one.
                 page = 1;
@@ -75,13 +75,13 @@ public class SelectPostureFragment extends BaseFragment {
                 viewModel.loadPostureLists(postureType, page, pageSize);
             }
         });
-        refreshLayout.r0(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more stops once the current page equals the server's page count; this reads
                 // postureList, so it relies on at least one response having arrived first.
                 if (page == postureList.getData().getPages()) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     ToastUtils.show2("没有数据了");
                 } else {
                     page = page + 1;
@@ -122,8 +122,8 @@ public class SelectPostureFragment extends BaseFragment {
                 postureList = postureListsBean;
                 // Both refresh and load-more indicators are finished on every response, whichever
                 // one started the request.
-                refreshLayout.l();
-                refreshLayout.M();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A response is shown only if it has records and its first record's type matches
                 // this fragment's postureType; anything else, including a null response, takes the
                 // empty or error branch.
@@ -174,7 +174,7 @@ public class SelectPostureFragment extends BaseFragment {
             }
 
             @Override
-            public void l(ViewHolder holder, PostureListsBean.DataBean.RecordsBean t, int position) {
+            public void convert(ViewHolder holder, PostureListsBean.DataBean.RecordsBean t, int position) {
                 RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.imageview);
                 TextView tv_content = holder.itemView.findViewById(R.id.tv_content);
                 TextView te_num = holder.itemView.findViewById(R.id.tv_num);
@@ -200,7 +200,7 @@ public class SelectPostureFragment extends BaseFragment {
                 layoutParams.height = (int) ((float) initheight * (screenWidth / 2) / initwidth);
 
                 roundedImageView.setLayoutParams(layoutParams);
-                ImageLoader.load(getActivity(), ImageUrlHelper.getUrl(getActivity(), t.getPlate_pic()), roundedImageView, 600, 600);
+                ImageLoader.loadUrlImageSized(getActivity(), ImageUrlHelper.getImageUrl(getActivity(), t.getPlate_pic()), roundedImageView, 600, 600);
                 if (StringUtils.isNotEmpty(t.getTitle())) {
                     tv_content.setText(t.getTitle());
                 } else {
@@ -223,7 +223,7 @@ public class SelectPostureFragment extends BaseFragment {
 
                         // The chosen template is posted as a PostureEvent with its id, pictures
                         // and original size, then the host activity is closed.
-                        c_2.f().q(new PostureEvent(t.getId() + "", t.getBack_pic(), t.getExample_pic(), t.getExtra().getWidth(), t.getExtra().getHeight()));
+                        EventBus.getDefault().post(new PostureEvent(t.getId() + "", t.getBack_pic(), t.getExample_pic(), t.getExtra().getWidth(), t.getExtra().getHeight()));
                         getActivity().finish();
                     }
                 });

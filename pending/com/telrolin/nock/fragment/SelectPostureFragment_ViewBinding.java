@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.telrolin.nock.R;
 
-import d.c.f_2;
+import butterknife.internal.Utils;
 
 public class SelectPostureFragment_ViewBinding implements Unbinder {
   private SelectPostureFragment target;
@@ -24,16 +24,16 @@ public class SelectPostureFragment_ViewBinding implements Unbinder {
 
     // Each view is looked up by id in the inflated layout and cast to the field's type; the
     // description string names the field for error messages.
-    target.recyclerView = f_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f.y.a.b.d.a.f_2.class);
-    target.layout_empty = f_2.f(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
-    target.img_empty = f_2.f(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
-    target.tv_empty = f_2.f(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
+    target.img_empty = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SelectPostureFragment target = this.target;
     // Unbinding twice throws, since the target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -43,7 +43,7 @@ public class ShareImageListener implements RequestListener<Bitmap> {
         }
 
         if (bitmap == null) {
-            ToastUtils.showToast2("分享失败");
+            ToastUtils.show2("分享失败");
             // Returning false lets Glide continue its normal handling of the result.
             return false;
         }
@@ -55,7 +55,7 @@ public class ShareImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        ToastUtils.showToast2("分享失败");
+        ToastUtils.show2("分享失败");
         return false;
     }
 }

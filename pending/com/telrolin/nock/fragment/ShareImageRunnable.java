@@ -21,7 +21,7 @@ public class ShareImageRunnable implements Runnable {
     @Override
     public void run() {
         // The page link is CHANNEL_ID + "/home/" + post id.
-        listener.task.fragment.shareWebPage(listener.task.fragment.screenWidth,
+        listener.task.fragment.share(listener.task.fragment.screenWidth,
                 listener.task.dataBean.getAuthor().getNickname(),
                 listener.task.dataBean.getContent(),
                 ApiConstants.CHANNEL_ID + "/home/" + listener.task.dataBean.getId(), bitmap,

@@ -7,8 +7,8 @@ import com.telrolin.nock.bean.HometimelineBean;
 
 import f.d0.a.config.EventTracker;
 import app.util.StringUtils;
-import permission.PermissionManager;
-import permission.model.Permissions;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permissions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,10 +18,10 @@ import java.util.Map;
  * the post's template. Posts without a template stop after logging.
  */
 public class ShootClickListener implements View.OnClickListener {
-    public final FeedAdapter feedAdapter;
+    public final TimelineFeedAdapter feedAdapter;
     public final HometimelineBean.DataBean.RecordsBean record;
 
-    public ShootClickListener(FeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
+    public ShootClickListener(TimelineFeedAdapter feedAdapter, HometimelineBean.DataBean.RecordsBean record) {
         this.feedAdapter = feedAdapter;
         this.record = record;
     }
@@ -35,7 +35,7 @@ public class ShootClickListener implements View.OnClickListener {
         if (StringUtils.isEmpty(record.getTemplate())) {
             return;
         }
-        PermissionManager.getInstance().request(Permissions.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 new ShootPermissionCallback(this));
 
     }

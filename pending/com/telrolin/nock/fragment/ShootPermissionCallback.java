@@ -6,14 +6,14 @@ import android.os.Bundle;
 import com.telrolin.nock.activity.CameraActivity;
 
 import app.util.ToastUtils;
-import permission.callback.PermissionCallback;
-import permission.model.Permission;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 /**
  * On grant, passes the template id, pictures and dimensions to CameraActivity; on refusal only a
  * toast is shown.
  */
-public class ShootPermissionCallback implements PermissionCallback {
+public class ShootPermissionCallback implements CheckRequestPermissionsListener {
     public final ShootClickListener shootClickListener;
 
     public ShootPermissionCallback(ShootClickListener shootClickListener) {
@@ -21,12 +21,12 @@ public class ShootPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onRefused(Permission[] refusedPermissions) {
+    public void onPermissionDenied(Permission[] refusedPermissions) {
         ToastUtils.show2("授权失败");
     }
 
     @Override
-    public void onGranted(Permission[] allPermissions) {
+    public void onAllPermissionOk(Permission[] allPermissions) {
         Bundle bundle = new Bundle();
         // The template's Extra must be non-null for the width and height reads.
         bundle.putString("posture_id", shootClickListener.record.getTemplate().getId() + "");

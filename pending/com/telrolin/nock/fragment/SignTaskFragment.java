@@ -21,10 +21,10 @@ import com.telrolin.nock.view.NestedLogRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.nock.core.event.ActionEvent;
+import app.event.CodeEvent;
 import app.util.StringUtils;
 import app.api.NockApiRepository;
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class SignTaskFragment extends BaseFragment {
             }
 
             @Override
-            public void l(ViewHolder holder, SignTaskListBean.DataBean t, int position) {
+            public void convert(ViewHolder holder, SignTaskListBean.DataBean t, int position) {
                 LinearLayout layout_top = holder.itemView.findViewById(R.id.layout_top);
                 TextView task_title = holder.itemView.findViewById(R.id.task_title);
                 TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
@@ -187,7 +187,7 @@ public class SignTaskFragment extends BaseFragment {
                                     // Click type 1 closes the sign-in activity and then posts
                                     // ActionEvent(100) for whoever handles it.
                                     activity.finish();
-                                    c_2.f().q(new ActionEvent(100));
+                                    EventBus.getDefault().post(new CodeEvent(100));
                                 }
                             } else if (t.getClick_type() == 2) {
                                 startActivity(new Intent(getActivity(), SubmitActivity.class));

@@ -24,7 +24,8 @@ import com.telrolin.nock.view.NestedLogRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.core.common.event.ExchangeEvent;
-import app.core.common.prefs.AppPrefs;
+import app.ui.keyboard.ClipboardHelper;
+import app.prefs.AppPrefs;
 import app.api.NockApiRepository;
 import app.util.StringUtils;
 import app.util.DensityUtil;
@@ -165,7 +166,7 @@ public class SignTaskFragment2 extends BaseFragment {
                                                showExchangeSuccessDialog(1);
                                                // Only a successful exchange posts
                                                // ExchangeEvent(true) to other listeners.
-                                               o.a.a.c_2.f().q(new ExchangeEvent(true));
+                                               org.greenrobot.eventbus.EventBus.getDefault().post(new ExchangeEvent(true));
                                            } else if (bean.getData().getStatus() == 0) {
                                                ToastUtils.show2("失效");
                                            }
@@ -278,7 +279,7 @@ public class SignTaskFragment2 extends BaseFragment {
                 rel_copy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        StringUtils.copyToClipboard(SignTaskFragment2.this.getActivity(), connectQQ.getData().get(0).getCommunication());
+                        ClipboardHelper.INSTANCE.copyText(SignTaskFragment2.this.getActivity(), "", connectQQ.getData().get(0).getCommunication());
                         ToastUtils.show2("复制成功");
                         dismiss();
                     }

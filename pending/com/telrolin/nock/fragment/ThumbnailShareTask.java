@@ -25,10 +25,10 @@ public class ThumbnailShareTask implements Runnable {
     public void run() {
         try {
             Glide.with(MyApplication.getInstanceContext())
-                    .u()
-                    .q(ImageUrlHelper.getThumbnailUrl(fragment.getActivity(), dataBean.getThumbnail()))
-                    .C(new ShareImageListener(this))
-                    .Q()
+                    .asBitmap()
+                    .load(ImageUrlHelper.getThumbnailUrl(fragment.getActivity(), dataBean.getThumbnail()))
+                    .listener(new ShareImageListener(this))
+                    .submit()
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();

@@ -75,13 +75,13 @@ public class photo_fra extends BaseFragment {
     }
 
     @Override
-    public void loadArguments() {
+    public void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             if (bundle.containsKey("path")) {
                 path = bundle.getString("path");
                 // Disk cache setting for the preview load, chosen with Glide's DiskCacheStrategy.
-                RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+                RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(MyApplication.getInstanceContext()).
                         load(path).apply(options).listener(new RequestListener<Drawable>() {
                     // Hide the spinner on failure as well, or it would spin forever. Returning
@@ -229,7 +229,7 @@ public class photo_fra extends BaseFragment {
      */
     private void downloadImage(Context context, String imagePath) {
         Glide.with(MyApplication.getInstanceContext())
-                .B()
+                .downloadOnly()
                 .load(imagePath)
                 // 监听图片是否加载成功
                 .listener(new RequestListener<File>() {
@@ -256,7 +256,7 @@ public class photo_fra extends BaseFragment {
                     }
                 })
                 // 提交下载
-                .O();
+                .preload();
     }
 
     /**

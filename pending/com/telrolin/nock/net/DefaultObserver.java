@@ -1,6 +1,6 @@
 package com.telrolin.nock.net;
 
-import f.d.a.h_2;
+import app.log3.Logger;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -10,6 +10,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
+import com.quatatec.babycare.babycare_net.ApiException;
 import retrofit2.HttpException;
 
 /**
@@ -46,36 +47,36 @@ public abstract class DefaultObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         if ((e instanceof ConnectException)
                 || (e instanceof UnknownHostException)
-         || e instanceof HttpException || (e instanceof APIException))
+         || e instanceof HttpException || (e instanceof ApiException))
             {
-                // An APIException with code 3003 means a parse failure. Other API errors count as
+                // An ApiException with code 3003 means a parse failure. Other API errors count as
                 // connection errors.
-                if (e instanceof APIException && (((APIException) e).getCode()) == 3003) {
+                if (e instanceof ApiException && (((ApiException) e).getCode()) == 3003) {
                     handleError(ExceptionReason.PARSE_ERROR);
-                    h_2.c("《《《数据解析失败！》》》");
+                    Logger.error("《《《数据解析失败！》》》");
                 }
                 else if (e instanceof HttpException && (((HttpException) e).response().code()) == 403) {
                     handleError(ExceptionReason.SENDMSG);
-                    h_2.c("《《《连接错误！》》》");
+                    Logger.error("《《《连接错误！》》》");
                 }
                 else {
                     //连接错误
                     handleError(ExceptionReason.CONNECT_ERROR);
-                    h_2.c("《《《连接错误！》》》");
+                    Logger.error("《《《连接错误！》》》");
                 }
             }
         else if ((e instanceof TimeoutException)
                         || (e instanceof SocketTimeoutException)) {
                     //连接超时
                          handleError(ExceptionReason.CONNECT_ERROR);
-                         h_2.c("《《《连接超时！》》》");
+                         Logger.error("《《《连接超时！》》》");
                      } else {
                               //未知错误
                     handleError(ExceptionReason.UNKNOWN_ERROR);
-                    h_2.c("《《《未知异常！》》》");
+                    Logger.error("《《《未知异常！》》》");
                 }
         // Logs the raw message after every branch.
-        h_2.c(e.getMessage());
+        Logger.error(e.getMessage());
                        }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import com.google.android.material.tabs.TabLayout;
 import com.telrolin.nock.R;
 
-import app.base.utils.ui.DensityUtils;
+import app.util.DensityUtil;
 
 import java.lang.reflect.Field;
 
@@ -76,17 +76,17 @@ public class ImageIndicator3 extends View {
         this.context = context;
         // Half of 100dp, minus the bitmap width, halved. At density 2 with a 40px bitmap, (200 / 2
         // - 40) / 2 = 30px.
-        indicatorOffset = (DensityUtils.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
+        indicatorOffset = (DensityUtil.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
     }
     public ImageIndicator3(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        indicatorOffset = (DensityUtils.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
+        indicatorOffset = (DensityUtil.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
     }
     public ImageIndicator3(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        indicatorOffset = (DensityUtils.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
+        indicatorOffset = (DensityUtil.dp2px(context, 100.0F) / 2 - indicatorBitmap.getWidth()) / 2;
     }
     /**
      * tabLayout must already be set, or getClass throws NullPointerException.

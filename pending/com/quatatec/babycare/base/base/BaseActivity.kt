@@ -24,7 +24,7 @@ import app.viewbinding.ViewBindingUtils
 
 import com.quatatec.babycare.toolbar.ToolbarAttachStyle
 
-import f.q.a.h
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 为应用写的基础 Activity
@@ -38,7 +38,7 @@ abstract class BaseActivity :
     ToolbarHost,
     ActivityAware, PageTracker {
 
-    private var mImmersionBar: h? = null
+    private var mImmersionBar: ImmersionBar? = null
 
     override val statusBarHeight: Int
         get() {
@@ -47,7 +47,7 @@ abstract class BaseActivity :
     override val toolbarAttachStyle: ToolbarAttachStyle
         get() = ToolbarAttachStyle.LINEAR
 
-    override val immersionBar: h?
+    override val immersionBar: ImmersionBar?
         get() = mImmersionBar
 
     override fun getResources(): Resources? {
@@ -72,7 +72,7 @@ abstract class BaseActivity :
         setContentView(inflateContent(layoutInflater, null))
         // The content view must be set before the immersion bar is created, since it works on the
         // activity's window.
-        mImmersionBar = h.Y2(this)
+        mImmersionBar = ImmersionBar.with(this)
         setupImmersionBar(mImmersionBar)
         attachActivity(this)
     }
@@ -88,8 +88,8 @@ abstract class BaseActivity :
         onPageEnd()
     }
 
-    override fun setupImmersionBar(immersionBar: h?) {
-        immersionBar?.C2(true)?.v2(0)?.m1(0)?.P(false)?.P0()
+    override fun setupImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(true)?.statusBarColorInt(0)?.navigationBarColorInt(0)?.fitsSystemWindows(false)?.init()
     }
 
     /**

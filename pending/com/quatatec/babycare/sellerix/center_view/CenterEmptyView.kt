@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import foundation.common.app.layout.helper.DisplayHelper
+import app.extension.dp
 
 /**
  * 适用于显示空白页的 View：
@@ -48,7 +48,7 @@ class CenterEmptyView(context: Context)
                 text = "暂无内容"
                 // The 16dp is converted to pixels once, here; at density 3 that is 48px. It only
                 // shows once an image is set.
-                compoundDrawablePadding = DisplayHelper.Companion.dpToPx(16) //设置图片和text之间的间距
+                compoundDrawablePadding = 16.dp //设置图片和text之间的间距
                 gravity = Gravity.CENTER
             }
         }

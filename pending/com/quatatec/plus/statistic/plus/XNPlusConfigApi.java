@@ -10,7 +10,7 @@ import com.quatatec.plus.statistic.callback.AddParametersRegistry;
 import com.quatatec.plus.statistic.callback.InitCallBackRegistry;
 import com.quatatec.plus.statistic.core.AppContextHolder;
 import com.quatatec.plus.statistic.core.ConfigInfo;
-import com.quatatec.plus.statistic.utils.LogUtils;
+import app.log2.AppLog;
 import com.quatatec.plus.statistic.observer.AddParametersCallBack;
 import com.quatatec.plus.statistic.observer.XNInitCallBack;
 
@@ -123,7 +123,7 @@ public final class XNPlusConfigApi {
     public XNPlusConfigApi setSmantifraudId(String smantifraudId) {
         // An empty or null value is only logged and keeps the previous value; it never clears it.
         if (TextUtils.isEmpty(smantifraudId)) {
-            LogUtils.log("数美organization为：" + smantifraudId);
+            AppLog.flowInfo("数美organization为：" + smantifraudId);
         } else {
             getConfigInfo().smantifraudId = smantifraudId;
         }

@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.extension.dp
-import app.extension.onClick
-import app.image.loadImage
+import app.extension.delayClick
+import app.util.ImageLoader
 import com.bumptech.glide.Glide
 import com.flyco.tablayout.SlidingTabLayout
 import com.quatatec.babycare.base.stateful.StatefulFragment
@@ -27,13 +27,12 @@ import f.d0.a.config.EventTracker
 import core.gotoFansAttention
 import core.gotoLookMyAvatar
 import core.gotoMoodList
-import core.nockSetting
-import core.prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.util.CountFormatter
 import app.util.StringUtils
 import toast.toast
-import view.ext.gone
-import view.ext.visibility
+import app.extension.setGone
+import app.extension.setVisible
 
 /**
  * 我的社区
@@ -106,7 +105,7 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
             // With fewer than two tabs, getTitleView(1) or the casts throw, and the catch only
             // logs the error so the style update still finishes.
             val lastTabView: LinearLayout.LayoutParams = (slidingTabLayout.getTitleView(1).parent as View).layoutParams as LinearLayout.LayoutParams
-            lastTabView.marginStart = 20.dp()
+            lastTabView.marginStart = 20.dp
         }catch (e:Throwable){
             e.printStackTrace()
         }
@@ -122,19 +121,19 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
         observe(viewModel.userProfile()) { r ->
             if (r.isSuccess) {
                 val userProfileBean = r.getOrNull()
-                AppPrefs.saveAvatarUrl(requireContext(), userProfileBean?.avatar_url)
-                loadAvatar(binding.myContent.myInfo.ivAvatar, userProfileBean?.avatar_url)
+                AppPrefs.saveAvatar(requireContext(), userProfileBean?.avatar_url)
+                binding.myContent.myInfo.ivAvatar.loadAvatar(userProfileBean?.avatar_url)
                 // When the avatar URL contains this marker, the background loads the literal "ss"
                 // in place of the avatar, so only the placeholder image shows. Any other URL, null
                 // included, is loaded as the background.
                 if(userProfileBean?.avatar_url?.contains("b9fd263ff97c4dbaae8f8669b55a1811") == true){
-                    binding.myContent.myInfo.ivBg.loadImage("ss", placeholder = R.drawable.user_background)
+                    ImageLoader.loadUrlImageWithPlaceholder(binding.myContent.myInfo.ivBg.context, "ss", binding.myContent.myInfo.ivBg, R.drawable.user_background)
                 }else{
-                    binding.myContent.myInfo.ivBg.loadImage(userProfileBean?.avatar_url, placeholder = R.drawable.user_background)
+                    ImageLoader.loadUrlImageWithPlaceholder(binding.myContent.myInfo.ivBg.context, userProfileBean?.avatar_url, binding.myContent.myInfo.ivBg, R.drawable.user_background)
                 }
             }
             if (r.isFailure) {
-                toast("操作失败")
+                "操作失败".toast()
             }
         }
     }
@@ -162,13 +161,13 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
             return
         }
         binding.myContent.myInfo.myTitle.run {
-            ivSettings.onClick {
-                nockSetting(activity)
+            ivSettings.delayClick {
+                Nav.toSettings(this@MineCommunityFragment)
             }
-            ivSearchFriend.onClick {
+            ivSearchFriend.delayClick {
                 Nav.toSearchFriend(this@MineCommunityFragment)
             }
-            tvQd.onClick {
+            tvQd.delayClick {
                 Nav.toSignIn(this@MineCommunityFragment)
             }
         }
@@ -176,13 +175,13 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
         binding.myContent.myInfo.run {
             // The background here loads item.avatar with a different placeholder, so it replaces
             // whatever the profile observer drew earlier.
-            ivBg.loadImage(item.avatar, placeholder = R.drawable.img_community_bg)
+            ImageLoader.loadUrlImageWithPlaceholder(ivBg.context, item.avatar, ivBg, R.drawable.img_community_bg)
             tvName.setText(item.name )
             if(StringUtils.isNotEmpty(item.auth)){
                 tvAuthenticationTag.setText(item.auth)
-                tvAuthenticationTag.visibility()
+                setVisible(tvAuthenticationTag)
             }else{
-                tvAuthenticationTag.gone()
+                setGone(tvAuthenticationTag)
             }
             // Profile details are filled in two delayed passes on the fragment's handler, 100 ms
             // and then 300 ms after the basic fields, so they land after this synchronous pass.
@@ -193,40 +192,40 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
 
             //个人头像
             if(item.head_portrait_list!!.size > 0){
-                imgKuang.visibility()
+                setVisible(imgKuang)
                 if(StringUtils.isNotEmpty(item.kuang)){
                     // Glide is bound to the application context, not the fragment, so this load is
                     // not tied to the fragment's lifecycle.
                     Glide.with(MyApplication.getInstanceContext()).load(item.kuang).into(imgKuang)
                 }
             }else{
-                imgKuang.gone()
+                setGone(imgKuang)
             }
             ivGender.setImageResource(item.genderIcon())
             tvCertification.isVisible = item.certification.isNotEmpty()
             tvCertification.setText(item.certification)
             ivBadge.isVisible = item.showBadge
             tvId.setText("NOCK ID：${item.id}")
-            loadAvatar(ivAvatar, item.avatar)
-            ivAvatar.onClick {
+            ivAvatar.loadAvatar(item.avatar)
+            ivAvatar.delayClick {
                 gotoLookMyAvatar(activity)
             }
             tvSignature.setText(item.formatSignature())
-            tvSignature.onClick {
+            tvSignature.delayClick {
                 gotoMoodList(activity,item.signature)
             }
             mineDataLike.setValue(CountFormatter.format(item.likeCount))
             mineDataFans.setValue(CountFormatter.format(item.fansCount))
             mineDataFollow.setValue(CountFormatter.format(item.followCount))
-            tvEdit.onClick {
+            tvEdit.delayClick {
                 gotoLookMyAvatar(activity)
             }
-            mineDataFans.onClick {
+            mineDataFans.delayClick {
                 // The second argument chooses the list shown: 2 from the fans entry, 1 from the
                 // follow entry.
                 gotoFansAttention(activity,2,item.name, AppPrefs.getUserId(activity))
             }
-            mineDataFollow.onClick {
+            mineDataFollow.delayClick {
                 gotoFansAttention(activity,1,item.name, AppPrefs.getUserId(activity))
             }
         }
@@ -235,10 +234,10 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
     override fun createErrorView(context: Context): View {
         // The error view is inflated hidden, and tapping its text calls retry().
         val errorBinding = MxqErrorViewBinding.inflate(layoutInflater).apply {
-            tvError.onClick {
+            tvError.delayClick {
                 retry()
             }
-            root.gone()
+            setGone(root)
         }
         return errorBinding.root
     }

@@ -15,8 +15,8 @@ import com.telrolin.nock.ui.widget.mxqToolbar
 import com.youth.banner.transformer.ScaleInTransformer
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
-import app.base.core.ext.dp
-import app.base.core.ext.onClick
+import app.extension.dp
+import app.extension.delayClick
 
 import app.util.ActivityStack
 import f.d0.a.config.EventTracker
@@ -40,13 +40,13 @@ class SelectCircleV2Activity :
 
     override fun createToolbar(): View {
         return mxqToolbar {
-            back.onClick {
+            back.delayClick {
                 onBackPressed()
             }
 
             // Skipping leaves the guide and goes straight to the main screen without visiting the
             // follow step.
-            addSkipView(layoutInflater).onClick {
+            addSkipView(layoutInflater).delayClick {
                 EventTracker.trackClick(
                     pageId,
                     "person_guidance_new_third_skip",
@@ -68,8 +68,8 @@ class SelectCircleV2Activity :
             adapter = appAdapter
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(context)
-                    .t(13.dp)
-                    .j(0)
+                    .size(13.dp)
+                    .color(0)
                     .build()
             )
             // Keeps three pages on each side attached, so neighbours are already laid out while
@@ -79,7 +79,7 @@ class SelectCircleV2Activity :
             setPageTransformer(ScaleInTransformer(0.95f))
         }
 
-        mBinding.btnNext.onClick {
+        mBinding.btnNext.delayClick {
             Nav.toSelectFollow(this)
         }
 

@@ -10,8 +10,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.base.common.extension.dp
-import app.base.common.extension.setOnClick
+import app.extension.dp
+import app.extension.delayClick
 import com.quatatec.babycare.base.base.BaseActivity
 import com.telrolin.nock.databinding.LayoutMoreOtherBinding
 import com.telrolin.nock.databinding.LayoutSkipRegisterViewBinding
@@ -26,7 +26,7 @@ fun MxqToolbarBinding.addMoreView(layoutInflater: LayoutInflater): View {
         Gravity.END or Gravity.CENTER_VERTICAL
 
     )
-    layoutParams.marginEnd = dp(2)
+    layoutParams.marginEnd = 2.dp
     val layoutMoreOtherBinding = LayoutMoreOtherBinding.inflate(layoutInflater)
     val view = layoutMoreOtherBinding.root
     // Added as the last child of the toolbar's root, so it draws above the title and back views
@@ -45,7 +45,7 @@ fun MxqToolbarBinding.addSkipView(layoutInflater: LayoutInflater): View {
     )
     // A wider end margin than the more view (12dp versus 2dp) keeps the skip text off the screen
     // edge.
-    layoutParams.marginEnd = dp(12)
+    layoutParams.marginEnd = 12.dp
     val layoutMoreOtherBinding = LayoutSkipRegisterViewBinding.inflate(layoutInflater)
     val view = layoutMoreOtherBinding.root
     this.root.addView(view, layoutParams)
@@ -67,7 +67,7 @@ fun BaseActivity.mxqToolbar(titleMsg: String, showBack: Boolean = true, showDivi
         title.text = titleMsg
         back.visibility = if(showBack) VISIBLE else GONE
         // The listener is set even when back is hidden, and a gone view receives no taps.
-        back.setOnClick {
+        back.delayClick {
             onBackPressed()
         }
         divider.visibility = if(showDivider) VISIBLE else GONE

@@ -15,9 +15,9 @@ import com.telrolin.nock.activity.NetPicturePreview
 import com.telrolin.nock.databinding.ItemPostPhotoEmptyBinding
 import com.telrolin.nock.databinding.ItemPostPhotoViewBinding
 import com.telrolin.nock.databinding.LayoutPhotoViewBinding
-import app.extension.DimenUtils
-import app.extension.setSafeClickListener
-import app.util.ImageUrlHelper
+import app.extension.dp
+import app.extension.delayClick
+import app.util.ImageLoader
 import app.page.PageBindingItemBinder
 import app.page.PageInterface
 
@@ -25,9 +25,9 @@ class PostPhotoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), PageInterface {
     val binding = LayoutPhotoViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val photoMaxWidth = DimenUtils.dp2px(266)
-    private val photoMaxHeight = DimenUtils.dp2px(322)
-    private val videoMaxWidth = DimenUtils.dp2px(180)
+    private val photoMaxWidth = 266.dp
+    private val photoMaxHeight = 322.dp
+    private val videoMaxWidth = 180.dp
     private var user_name: String = ""
 
     private val originalList: MutableList<String> = arrayListOf()
@@ -79,11 +79,11 @@ class PostPhotoView @JvmOverloads constructor(
         val ivSinglePhoto = binding.ivSinglePhoto
         ivSinglePhoto.visibility = if (isCountOne) VISIBLE else GONE
         if (isCountOne) {
-            ImageUrlHelper.loadImage(ivSinglePhoto, picList[0])
+            ImageLoader.loadUrlImage(ivSinglePhoto.context, picList[0], ivSinglePhoto)
         }
         // The listener is set even when the single view is hidden. It only fires once that view is
         // visible.
-        ivSinglePhoto.setSafeClickListener {
+        ivSinglePhoto.delayClick {
             if (isVideo) {
                 Nav.toLocalVideoPlayer(context, videoResourceId)
             } else {
@@ -146,12 +146,12 @@ class PostPhotoView @JvmOverloads constructor(
             val postPhotoView = pageInterface as PostPhotoView
             val list: MutableList<String> = postPhotoView.originalList
             with(holder.viewBinding) {
-                ImageUrlHelper.loadImage(ivPhoto, data.path)
+                ImageLoader.loadUrlImage(ivPhoto.context, data.path, ivPhoto)
                 // Only the sixth cell shows the badge, and only when more than six paths exist.
                 // Every other cell is cleared, because recycled views may still hold old text.
                 tvMoreCount.text = if (list.size > 6 && position == 5) "+${list.size - 6}" else ""
             }
-            holder.itemView.setSafeClickListener {
+            holder.itemView.delayClick {
                 val intent = Intent(context, NetPicturePreview::class.java)
                 val bundle = Bundle()
                 val list2 = ArrayList<String>()

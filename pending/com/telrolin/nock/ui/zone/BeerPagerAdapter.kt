@@ -41,19 +41,19 @@ class BeerPagerAdapter(private val beersStrings: List<String>,val data: ZoneInfo
 
         // 设置图片数据
         if (data.kind == null || data.kind != 1) {
-            ImageUrlHelper.setTextSafely(holder.beerName,
-                ImageUrlHelper.centerCropUrl(holder.beerName.context, beersStrings[position]))
+            ImageLoader.loadUrlImage(holder.beerName.context,
+                ImageUrlHelper.getImageUrl(holder.beerName.context, beersStrings[position]), holder.beerName)
             holder.beerName.visibility = View.GONE
-            Jzvd.I()
+            Jzvd.releaseAllVideos()
             // Only the first media entry is used whatever the position, so the player for every
             // page gets the same source.
-            holder.video.setUp(ImageUrlHelper.mediaUrl(holder.video.context,  data.media?.get(0)), "hhhh", 0,
+            holder.video.setUp(ImageUrlHelper.getVideoUrl(holder.video.context,  data.media?.get(0)), "hhhh", 0,
                 BannerVideoPlayer::class.java)
             // Loads the page's string as the player's cover image.
-            ImageLoader.loadUrlImage(holder.video.context, ImageUrlHelper.centerCropUrl(holder.video.context, beersStrings[position]), holder.video.getimage())
+            ImageLoader.loadUrlImage(holder.video.context, ImageUrlHelper.getImageUrl(holder.video.context, beersStrings[position]), holder.video.getimage())
         } else {
-            ImageUrlHelper.setTextSafely(holder.beerName,
-                ImageUrlHelper.originalUrl(holder.beerName.context, beersStrings[position]))
+            ImageLoader.loadUrlImage(holder.beerName.context,
+                ImageUrlHelper.getImageUrl(holder.beerName.context, beersStrings[position]), holder.beerName)
 
             holder.video.visibility = View.GONE
         }

@@ -21,13 +21,13 @@ import com.telrolin.nock.utils.loadAvatar
 import app.page.PageBindingItemBinder
 import app.ui.navigation.ActivityOrFragmentHost
 import app.ui.navigation.getActivity
-import app.ui.navigation.getFragmentManager
-import app.extension.DimenUtils
+import app.ui.navigation.fm
+import app.extension.dp
 import app.extension.intOrZero
-import app.extension.onClick
+import app.extension.delayClick
 import app.extension.stringOrEmpty
 import app.util.CountFormatter
-import app.util.TimeFormatter
+import app.util.TimeUtils
 import app.prefs.AppPrefs
 import toast.Toaster
 
@@ -39,7 +39,7 @@ class ZoneCommentBinder :
     PageBindingItemBinder<ReplyCommentBean, ItemZoneCommentBinderLayoutBinding>() {
 
     private fun buildCommentText(bean: ReplyCommentBean): CharSequence {
-        val time = TimeFormatter.format(bean.created_at)
+        val time = TimeUtils.formatTime(bean.created_at)
         val extra = bean.extra
     // Without a reply target the text is just the content followed by the time, with only the time
     // styled.
@@ -104,7 +104,7 @@ class ZoneCommentBinder :
             else com.telrolin.nock.R.drawable.icon_reply_unlike
         // The icon is decoded from the resource and rescaled to 17dp square on every bind.
         val originalBitmap = BitmapFactory.decodeResource(view.context.resources, resId)
-        val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, DimenUtils.dp(17), DimenUtils.dp(17), true)
+        val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 17.dp, 17.dp, true)
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
             BitmapDrawable(view.context.resources, scaledBitmap),
@@ -119,7 +119,7 @@ class ZoneCommentBinder :
     ) {
         // 头像、昵称
         holder.viewBinding.ivAvatar.loadAvatar(data.author?.avatar_url)
-        holder.viewBinding.ivAvatar.onClick {
+        holder.viewBinding.ivAvatar.delayClick {
             Nav.toCommunity(pageInterface as ActivityOrFragmentHost, data.author?.id.intOrZero().toString())
         }
         holder.viewBinding.tvName.text = data.author?.nickname
@@ -137,10 +137,10 @@ class ZoneCommentBinder :
         holder.viewBinding.tvZanNumber.text = CountFormatter.format(data.like_count.intOrZero())
         updateLikeIcon(holder.viewBinding.tvZanNumber, data.liked)
         // Tapping the like count calls replyToComment instead of a like action.
-        holder.viewBinding.tvZanNumber.onClick {
+        holder.viewBinding.tvZanNumber.delayClick {
             (pageInterface as ZoneDetailPageActivity).replyToComment(data)
         }
-        holder.viewBinding.root.onClick {
+        holder.viewBinding.root.delayClick {
             // The reply is sent only if the host resolves to a ZoneDetailPageActivity; otherwise
             // the input is dropped.
             InputTextMsgDialog.show(context) { inputText ->
@@ -175,7 +175,7 @@ class ZoneCommentBinder :
                     Toaster.show("删除评论失败")
                 }
             }
-            fragment.show((pageInterface as ActivityOrFragmentHost).getFragmentManager())
+            fragment.show((pageInterface as ActivityOrFragmentHost).fm)
             true
         }
     }

@@ -4,22 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.core.base.extension.intOrZero
-import app.core.base.extension.onClick
-import app.core.base.extension.stringOrEmpty
+import app.extension.intOrZero
+import app.extension.delayClick
+import app.extension.stringOrEmpty
 import f.c0.a.l.loadresult.LoadResult
 import app.log2.AppLog
-import app.core.base.ui.navigation.getFragmentManager
-import app.feature.shared.prefs.AppPrefs
+import app.ui.navigation.fm
+import app.prefs.AppPrefs
 import app.ui.decor.EmptyViewFactory
 import app.feature.shared.ui.reply.ReplyCommentBinder
-import app.feature.shared.ui.reply.ReplyCommentItem
+import app.ui.empty.EmptyCommentItem
 import app.util.ActivityStack
 import app.util.CountFormatter
-import app.util.StringUtils
 import toast.Toaster
-import app.widget.ktx.view.visibility.gone
-import app.widget.ktx.view.visibility.visible
+import app.extension.setGone
+import app.extension.setVisible
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.ixnovik.api.ReplyCommentBean
@@ -43,7 +42,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
 
     override fun createErrorView(context: Context): View {
         val inflate = MxqErrorViewBinding.inflate(layoutInflater)
-        inflate.tvError.onClick {
+        inflate.tvError.delayClick {
             retry()
         }
         // The error view starts hidden, and tapping its text runs the same load again through
@@ -98,14 +97,14 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
     private lateinit var toolBind: MxqToolbarZoneBinding
     override fun createToolbar(): View {
         return mxqToolbarZone {
-            back.onClick {
+            back.delayClick {
                 onBackPressed()
             }
             toolBind = this
-            root.onClick {
+            root.delayClick {
                 Nav.toCommunity(this@ZoneDetailPageActivity,userId)
             }
-            ivDel.onClick {
+            ivDel.delayClick {
                 deletePost()
             }
         }
@@ -121,7 +120,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
                 Toaster.show("删除失败")
             }
         }
-        deletePostDialogFragment.show(getFragmentManager(this))
+        deletePostDialogFragment.show(this.fm)
     }
 
     override fun configureAdapter(adapter: AppAdapter) {
@@ -131,7 +130,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         // replies.
         adapter.addItemBinder(ZoneInformationBean::class.java, ZoneBannerBinder(), null)
         adapter.addItemBinder(ReplyCommentBean::class.java, ZoneCommentBinder(), null)
-        adapter.addItemBinder(ReplyCommentItem::class.java, ReplyCommentBinder(), null)
+        adapter.addItemBinder(EmptyCommentItem::class.java, ReplyCommentBinder(), null)
     }
 
     private var postId = ""
@@ -198,18 +197,18 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
             }
         }
         if (b.author?.fictitious_order_vo?.head_portrait_list?.size!! > 0) {
-            toolBind.imgKuang.visible()
+            setVisible(toolBind.imgKuang)
             val headUrl =
                 b.author?.fictitious_order_vo?.head_portrait_list?.get(0)?.extra?.headUrl
             Glide.with(MyApplication.instanceContext).load(headUrl).into(toolBind.imgKuang)
         } else {
-            toolBind.imgKuang.gone()
+            setGone(toolBind.imgKuang)
         }
-        if (StringUtils.isNotBlank(b.author?.auth)) {
+        if (!b.author?.auth.isNullOrBlank()) {
             toolBind.tvSpecies.text = b.author?.auth
-            toolBind.tvSpecies.visible()
+            setVisible(toolBind.tvSpecies)
         } else
-            toolBind.tvSpecies.gone()
+            setGone(toolBind.tvSpecies)
         binding.tvLike.text = CountFormatter.format(b.like_count.intOrZero())
         setLikeIcon(binding.tvLike,b.liked)
         // userId must be set before isOwner() is used on the next line and by the follow observer.
@@ -220,10 +219,10 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
 
         // The click listeners are set again each time author info arrives, so they always use the
         // latest bean.
-        toolBind.followView.onClick {
+        toolBind.followView.delayClick {
             viewModel.followTo(b.author?.id.toString())
         }
-        binding.tvShare.onClick {
+        binding.tvShare.delayClick {
             ShareUtils(this).shareZone(b.id,b.author?.nickname,b.content,b.thumbnail)
         }
     }
@@ -258,7 +257,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         if (replyId.isNotEmpty()) {
             viewModel.checkReply(postId, replyId)
         }
-        binding.tvLike.onClick { syncZoneInfo() }
+        binding.tvLike.delayClick { syncZoneInfo() }
         loadPage(DefaultLceRequest(pageIndex(),
             pageSize(),
             pageStart(), showLoading = true

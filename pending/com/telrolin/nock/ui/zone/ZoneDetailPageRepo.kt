@@ -8,7 +8,7 @@ import com.ixnovik.api.ReplyCommentBean
 import com.ixnovik.api.ReplyCommentParams
 import com.ixnovik.api.ZoneInformationBean
 import com.ixnovik.api.apiService
-import com.ixnovik.api.boundaryRequest
+import com.ixnovik.api.launcherApi222
 import com.telrolin.nock.net.api.launchApi
 import toast.Toaster
 
@@ -22,22 +22,22 @@ class ZoneDetailPageRepo {
     var max_id: String = "0"
 
     suspend fun deletePost(postId: String): Boolean =
-        launchApi { apiService().deleteZone(postId) }?.ok.booleanOrFalse
+        launchApi { apiService().deletePost(postId) }?.ok.booleanOrFalse()
 
 
     suspend fun deleteReply(postId: String, replyId: String): Boolean =
         launchApi {
-            apiService().deleteComment(
+            apiService().deleteReply(
                 postId, replyId
             )
-        }?.ok.booleanOrFalse
+        }?.ok.booleanOrFalse()
 
     /**
      * 获取区域信息
      */
     private suspend fun getZoneInformation(id: String): ZoneInformationBean? {
         try {
-            val response = apiService().getZoneInformation(id)
+            val response = apiService().getPostDetail(id)
             return when (response.code) {
                 200 -> response.data
                 // Status 404001 means the post was deleted; any other non-200 code shows a network
@@ -59,8 +59,8 @@ class ZoneDetailPageRepo {
 
     private suspend fun getZoneInformationCommentList(id: String, max_id: String): List<ReplyCommentBean> {
         AppLog.flowVerbose("max_id --> $max_id")
-        val zoneCommentListBean = boundaryRequest(
-            { apiService().getComments(id, max_id) }, {
+        val zoneCommentListBean = launcherApi222(
+            { apiService().getPostReplies(id, max_id) }, {
             true
         }
         ) as? BoundaryBaseResponse2
@@ -130,7 +130,7 @@ class ZoneDetailPageRepo {
     suspend fun replyComment(params: ReplyCommentParams): ReplyCommentBean? {
         AppLog.flowVerbose("idd = $idd")
         return launchApi {
-            apiService().replyZone(
+            apiService().replyToPost(
                 idd ?: "",
                 params
             )

@@ -1,19 +1,19 @@
 package com.telrolin.nock.ui.zone
 
 import androidx.lifecycle.MutableLiveData
-import common.core.util.extension.booleanOrFalse
-import common.core.util.extension.intOrZero
-import common.core.util.extension.stringOrEmpty
+import app.extension.booleanOrFalse
+import app.extension.intOrZero
+import app.extension.stringOrEmpty
 import com.ixnovik.api.ReplyCommentBean
 import com.ixnovik.api.ReplyCommentParams
 import com.ixnovik.api.ZoneInformationBean
-import com.ixnovik.api.socialApi
+import com.ixnovik.api.apiService
 import com.quatatec.babycare.base.lce.LceViewModel
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 import com.telrolin.nock.net.api.launchApi
 import com.telrolin.nock.ui.community.repo.LikeRepo
 import com.telrolin.nock.ui.register.repo.SelectFollowRepo
-import common.social.event.model.LikeEvent
+import app.event.ZanStatusEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import toast.Toaster
@@ -36,7 +36,7 @@ class ZoneDetailPageVM : LceViewModel() {
     fun checkReply(postId: String, replyId: String) {
         scope.launch {
             val bean = launchApi {
-                socialApi().replyExists(postId, replyId)
+                apiService().getReply(postId, replyId)
             }
             // A null response also counts as not ok and shows the deleted toast.
             if (bean?.ok.booleanOrFalse().not()) {
@@ -55,7 +55,7 @@ class ZoneDetailPageVM : LceViewModel() {
 
     fun friendship(target_id: String) {
         update(isFollowed) {
-            val bean = repoFollow.fetchFriendship(target_id)
+            val bean = repoFollow.friendship(target_id)
             bean?.isFollowed.booleanOrFalse()
         }
     }
@@ -79,7 +79,7 @@ class ZoneDetailPageVM : LceViewModel() {
                     Toaster.show("已点赞")
                     // Sent only after the server confirms, so other screens never show a like that
                     // did not happen.
-                    EventBus.getDefault().post(LikeEvent(id, true))
+                    EventBus.getDefault().post(ZanStatusEvent(id, true))
 
                     bean.liked = true
                     // A null or unreadable count becomes 0 before adding, so the first like on a
@@ -96,7 +96,7 @@ class ZoneDetailPageVM : LceViewModel() {
                 val result = likeRepo.unlikePost(id)
                 if (result) {
                     Toaster.show("已取消点赞")
-                    EventBus.getDefault().post(LikeEvent(id, false))
+                    EventBus.getDefault().post(ZanStatusEvent(id, false))
                     bean.liked = false
                     // Floored at 0 so an unlike on a missing or already-zero count never shows a
                     // negative, e.g. 0 - 1 becomes 0.

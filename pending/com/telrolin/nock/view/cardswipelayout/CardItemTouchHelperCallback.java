@@ -27,6 +27,7 @@ import app.ui.round.callback.ItemTouchCallback;
 import app.ui.dialog.ViewHolder2;
 import app.util.DensityUtil;
 import app.util.StringUtils;
+import util.kit.time.TimeFormatKtKt;
 import app.util.ToastUtils;
 
 import java.util.List;
@@ -212,7 +213,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                     // When "not again today" is checked, today's yyyy-MM-dd date is saved.
                     // checkLikeLimit skips this dialog while the saved date equals today.
                     if (treatyChecked) {
-                        String now = StringUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+                        String now = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                         AppPrefs.saveChatTime2(MyApplication.getInstanceContext(), now);
                     }
                     // The layout position is used as the index into dataList, so the two must stay
@@ -237,7 +238,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                 @Override
                 public void onClick(View view) {
                     if (treatyChecked) {
-                        String now = StringUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+                        String now = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                         AppPrefs.saveChatTime2(MyApplication.getInstanceContext(), now);
                     }
                     // Only a refresh: the card stays in dataList.
@@ -308,7 +309,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                     }
                 })
                 .setBottomAnimation()
-                .setSize(DensityUtil.dpToPx(MyApplication.getInstanceContext(), 300), DensityUtil.dpToPx(MyApplication.getInstanceContext(), 200))
+                .setSize(DensityUtil.dp2px(MyApplication.getInstanceContext(), 300), DensityUtil.dp2px(MyApplication.getInstanceContext(), 200))
                 .show();
     }
 
@@ -411,7 +412,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                     }
                 })
                 .setBottomAnimation()
-                .setSize(DensityUtil.dpToPx(MyApplication.getInstanceContext(), 300), DensityUtil.dpToPx(MyApplication.getInstanceContext(), 170))
+                .setSize(DensityUtil.dp2px(MyApplication.getInstanceContext(), 300), DensityUtil.dp2px(MyApplication.getInstanceContext(), 170))
                 .show();
 
     }
@@ -441,7 +442,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                         if (response.getData().getLike_limit() > 0) {
                             if (response.getData().getBalance() > 9) {
 
-                                String time = StringUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
+                                String time = TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
                                 // The dates are compared as yyyy-MM-dd text, so suppression ends
                                 // when the calendar day changes.
                                 if (!AppPrefs.getChatTime2(MyApplication.getInstanceContext()).equals(time)) {

@@ -17,7 +17,7 @@ import cn.jzvd.JzvdStd;
 
 import com.telrolin.nock.R;
 
-import e.b.t;
+import cn.jzvd.JZDataSource;
 
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -45,123 +45,123 @@ public class DetailsVideoPlayer extends JzvdStd {
     }
 
     /**
-     * Calls C() after H0.e(), but only when H0 is non-null and H0.d() is true. An
+     * Calls onStatePause() after mediaInterface.pause(), but only when mediaInterface is non-null and mediaInterface.isPlaying() is true. An
      * IllegalStateException from these calls is swallowed, so a click never crashes the view.
      */
     private void stopQuietly() {
         try {
-            if (null != H0 && H0.d()) {
-                H0.e();
-                C();
+            if (null != mediaInterface && mediaInterface.isPlaying()) {
+                mediaInterface.pause();
+                onStatePause();
             }
         } catch (IllegalStateException ignored) {
         }
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void C() {
-        super.C();
-        // loadingBar is assigned in s(). This override assumes s() has already run, or it throws a
+    public void onStatePause() {
+        super.onStatePause();
+        // loadingBar is assigned in init(). This override assumes init() has already run, or it throws a
         // NullPointerException.
         loadingBar.setVisibility(GONE);
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         thumbImage.setVisibility(GONE);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void reset() {
+        super.reset();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void setScreenNormal() {
+        super.setScreenNormal();
     }
 
     @Override
-    public void P(t jzDataSource, int screen, Class mediaInterfaceClass) {
-        super.P(jzDataSource, screen, mediaInterfaceClass);
+    public void setUp(JZDataSource jzDataSource, int screen, Class mediaInterfaceClass) {
+        super.setUp(jzDataSource, screen, mediaInterfaceClass);
         if (screen == 1) {
-            E1.setVisibility(VISIBLE);
-            w1.setVisibility(VISIBLE);
+            videoCurrentTime.setVisibility(VISIBLE);
+            backButton.setVisibility(VISIBLE);
         } else if (screen == 0) {
-            E1.setVisibility(GONE);
+            videoCurrentTime.setVisibility(GONE);
         } else if (screen == 2) {
-            E1.setVisibility(VISIBLE);
+            videoCurrentTime.setVisibility(VISIBLE);
         }
     }
 
     @Override
-    public void Q0() {
-        if (B0 == 5) {
-            M0.setVisibility(View.VISIBLE);
-            M0.setImageResource(R.drawable.icon_home_player_pause);
-        } else if (B0 == 8) {
-            M0.setImageResource(R.drawable.icon_home_player_play);
-            M0.setVisibility(View.VISIBLE);
-            L0(0, 0, 0, View.INVISIBLE, 0, 0, 0);
-        } else if (B0 == 7) {
-            F1.setVisibility(INVISIBLE);
-            M0.setImageResource(R.drawable.icon_home_player_play);
-            M0.setVisibility(View.VISIBLE);
-            L0(0, 0, 0, INVISIBLE, 0, 0, INVISIBLE);
+    public void updateStartImage() {
+        if (state == 5) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.icon_home_player_pause);
+        } else if (state == 8) {
+            startButton.setImageResource(R.drawable.icon_home_player_play);
+            startButton.setVisibility(View.VISIBLE);
+            setAllControlsVisiblity(0, 0, 0, View.INVISIBLE, 0, 0, 0);
+        } else if (state == 7) {
+            replayTextView.setVisibility(INVISIBLE);
+            startButton.setImageResource(R.drawable.icon_home_player_play);
+            startButton.setVisibility(View.VISIBLE);
+            setAllControlsVisiblity(0, 0, 0, INVISIBLE, 0, 0, INVISIBLE);
         } else {
-            M0.setImageResource(R.drawable.icon_home_player_play);
+            startButton.setImageResource(R.drawable.icon_home_player_play);
         }
     }
 
     @Override
-    public void T(final int percent) {
-        super.T(percent);
+    public void showBrightnessDialog(final int percent) {
+        super.showBrightnessDialog(percent);
     }
 
     @Override
-    public void h0(int height) {
+    public void changeStartButtonSize(int height) {
 
     }
 
     @Override
-    public void U(float deltaX, String seekTime, long seekTimePosition, String totalTime, long totalTimeDuration) {
-        super.U(deltaX, seekTime, seekTimePosition, totalTime, totalTimeDuration);
+    public void showProgressDialog(float deltaX, String seekTime, long seekTimePosition, String totalTime, long totalTimeDuration) {
+        super.showProgressDialog(deltaX, seekTime, seekTimePosition, totalTime, totalTimeDuration);
     }
 
     @Override
-    public void V(float deltaY, int volumePercent) {
-        super.V(deltaY, volumePercent);
+    public void showVolumeDialog(float deltaY, int volumePercent) {
+        super.showVolumeDialog(deltaY, volumePercent);
     }
 
     @Override
-    public void u(int what, int extra) {
-        super.u(what, extra);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override
-    public void v(int what, int extra) {
-        super.v(what, extra);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void startVideo() {
+        super.startVideo();
     }
 
     public ImageView getimage() {
@@ -169,8 +169,8 @@ public class DetailsVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -180,55 +180,55 @@ public class DetailsVideoPlayer extends JzvdStd {
         if (i == R.id.surface_container) {
             // A tap on the surface never falls through to super.onClick. It only shows a toast
             // when the source is null, empty or has no current item.
-            if (D0 == null || D0.c.isEmpty() || D0.d() == null) {
+            if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                 ToastUtils.show2("\u64ad\u653e\u5730\u5740\u65e0\u6548");
             }
             return;
         } else if (i == R.id.back) {
-            if (C0 == 1) {
-                Jzvd.d();
+            if (screen == 1) {
+                Jzvd.backPress();
             }
             return;
         } else if (i == R.id.retry_layout) {
             ToastUtils.show2("\u91cd\u8bd5\u52a0\u8f7d");
-            f(D0, H0.a());
+            changeUrl(jzDataSource, mediaInterface.getCurrentPosition());
             return;
         } else if (i == R.id.poster) {
             return;
         } else if (i == R.id.start) {
-            // This guard also protects the D0.d().toString() calls further down from a
+            // This guard also protects the jzDataSource.getCurrentUrl().toString() calls further down from a
             // NullPointerException.
-            if (D0 == null || D0.c.isEmpty() || D0.d() == null) {
+            if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                 ToastUtils.show2("\u64ad\u653e\u5730\u5740\u65e0\u6548");
                 return;
             }
-            if (J1.getVisibility() == VISIBLE) {
+            if (mRetryLayout.getVisibility() == VISIBLE) {
                 // After the guard above returns, this repeated check can never be true. The retry
-                // branch always reaches f(D0, H0.a()).
-                if (D0 == null || D0.c.isEmpty() || D0.d() == null) {
+                // branch always reaches changeUrl(jzDataSource, mediaInterface.getCurrentPosition()).
+                if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                     ToastUtils.show2("\u64ad\u653e\u5730\u5740\u65e0\u6548");
                     return;
                 }
                 ToastUtils.show2("\u91cd\u8bd5\u52a0\u8f7d");
-                f(D0, H0.a());
+                changeUrl(jzDataSource, mediaInterface.getCurrentPosition());
                 return;
             }
-            if (B0 == 0) {
+            if (state == 0) {
                 // The network check is skipped only when the source string starts with "file" or
-                // "/". Any other source needs a connection before b0() runs.
-                if (!D0.d().toString().startsWith("file") && !
-                        D0.d().toString().startsWith("/") &&
-                        !NetworkUtils.isNetworkConnected(context)) {
+                // "/". Any other source needs a connection before startVideo() runs.
+                if (!jzDataSource.getCurrentUrl().toString().startsWith("file") && !
+                        jzDataSource.getCurrentUrl().toString().startsWith("/") &&
+                        !NetworkUtils.isConnected(context)) {
                     ToastUtils.show2("\u6ca1\u6709\u7f51\u7edc");
                     return;
                 }
-                b0();
-            } else if (B0 == 5) {
+                startVideo();
+            } else if (state == 5) {
                 stopQuietly();
-            } else if (B0 == 6) {
-                H0.r();
-            } else if (B0 == 7) {
-                b0();
+            } else if (state == 6) {
+                mediaInterface.start();
+            } else if (state == 7) {
+                startVideo();
             }
             return;
         }
@@ -241,48 +241,48 @@ public class DetailsVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         currentTimeView = findViewById(R.id.current);
         thumbImage = findViewById(R.id.thumb);
         bottomLayout = findViewById(R.id.layout_bottom);
         loadingBar = findViewById(R.id.loading);
-        M0.setOnClickListener(this);
-        w1.setOnClickListener(this);
-        A1.setOnClickListener(this);
-        // The later setVisibility(VISIBLE) wins, so M0 is visible once setup finishes.
-        M0.setVisibility(INVISIBLE);
-        J1.setVisibility(GONE);
-        M0.setVisibility(View.VISIBLE);
-        C1.setVisibility(GONE);
-        D1.setVisibility(GONE);
-        G1.setVisibility(GONE);
+        startButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        posterImageView.setOnClickListener(this);
+        // The later setVisibility(VISIBLE) wins, so startButton is visible once setup finishes.
+        startButton.setVisibility(INVISIBLE);
+        mRetryLayout.setVisibility(GONE);
+        startButton.setVisibility(View.VISIBLE);
+        batteryTimeLayout.setVisibility(GONE);
+        batteryLevel.setVisibility(GONE);
+        clarity.setVisibility(GONE);
     }
 
     @Override
-    public void t() {
-        // When C0 is 1, Jzvd.d() runs and then z() resets this view. The superclass handling is
+    public void onCompletion() {
+        // When screen is 1, Jzvd.backPress() runs and then onStateAutoComplete() resets this view. The superclass handling is
         // not used in that case.
-        if (C0 == 1) {
-            Jzvd.d();
-            z();
+        if (screen == 1) {
+            Jzvd.backPress();
+            onStateAutoComplete();
         } else {
-            super.t();
+            super.onCompletion();
         }
     }
 
     @Override
-    public void z() {
-        super.z();
-        // Jzvd.I() runs after super.z(), and then the thumbnail is shown again and the bottom bar
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        // Jzvd.releaseAllVideos() runs after super.onStateAutoComplete(), and then the thumbnail is shown again and the bottom bar
         // hidden.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         thumbImage.setVisibility(VISIBLE);
         bottomLayout.setVisibility(GONE);
     }

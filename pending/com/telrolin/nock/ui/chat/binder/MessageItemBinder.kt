@@ -7,9 +7,9 @@ import com.telrolin.nock.databinding.ItemMessageBinding
 import com.telrolin.nock.ui.chat.model.MessageItemData
 import com.telrolin.nock.utils.loadAvatar
 import app.page.PageBindingItemBinder
-import lib.base.kit.view.onClick
-import lib.common.kit.storage.AppPrefs
-import lib.common.kit.time.DateUtils
+import app.extension.delayClick
+import app.prefs.AppPrefs
+import app.util.TimeUtils
 import java.util.Date
 
 class MessageItemBinder : PageBindingItemBinder<MessageItemData, ItemMessageBinding>() {
@@ -21,7 +21,7 @@ class MessageItemBinder : PageBindingItemBinder<MessageItemData, ItemMessageBind
         binding.ivAvatar.loadAvatar(data.avatarUrl)
         binding.tvTitle.text = data.title
         binding.tvContent.text = data.content
-        binding.tvTime.text = DateUtils.formatTime(Date(data.time))
+        binding.tvTime.text = TimeUtils.formatTime(Date(data.time))
         val unReadCount = data.unReadCount
         // A count of zero hides the badge. Every other value, including negatives, shows its
         // number.
@@ -30,7 +30,7 @@ class MessageItemBinder : PageBindingItemBinder<MessageItemData, ItemMessageBind
 
         // The listener is reassigned on every bind, so a recycled row always opens the chat for
         // its current data.
-        holder.itemView.onClick {
+        holder.itemView.delayClick {
             // Without an otherId the tap does nothing.
             data.otherId?.let { othreId ->
                 Nav.toSingleChat(

@@ -1,10 +1,10 @@
 package com.telrolin.nock.ui.chat.binder
 
-import app.extension.setClick
-import app.model.message.bean.NewLikeBean
+import app.extension.delayClick
+import com.app.core.ui.message.model.LikeItem
 import app.page.PageBindingItemBinder
 import app.ui.navigation.ActivityOrFragmentHost
-import app.util.loadImage
+import app.util.ImageLoader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.telrolin.nock.Nav
 import com.telrolin.nock.databinding.ItemNewLikeBinding
@@ -14,20 +14,20 @@ import com.telrolin.nock.utils.loadAvatar
  * Binds one like notification: the avatar leads to the liker's community page, while the cover and
  * the middle area both open the liked post.
  */
-class NewLikeBinder : PageBindingItemBinder<NewLikeBean, ItemNewLikeBinding>() {
+class NewLikeBinder : PageBindingItemBinder<LikeItem, ItemNewLikeBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemNewLikeBinding>, data: NewLikeBean) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemNewLikeBinding>, data: LikeItem) {
         holder.viewBinding.apply {
             ivAvatar.loadAvatar(data.avatar)
             // The cast throws at click time unless pageInterface is an ActivityOrFragmentHost.
-            ivAvatar.setClick { Nav.toCommunity(pageInterface as ActivityOrFragmentHost, data.userId) }
+            ivAvatar.delayClick { Nav.toCommunity(pageInterface as ActivityOrFragmentHost, data.userId) }
             tvNickName.text = data.nickName
             tvDesc.text = data.desc
-            ivCover.loadImage(data.cover)
-            ivCover.setClick { Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.postId) }
+            ImageLoader.loadUrlImage(ivCover.context, data.cover, ivCover)
+            ivCover.delayClick { Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.postId) }
             // Same target as the cover, so the whole centre block acts as one tap area for the
             // post.
-            layCenter.setClick { Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.postId) }
+            layCenter.delayClick { Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.postId) }
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.telrolin.nock.ui.chat.binder
 
-import app.extension.setClick
-import app.model.message.bean.NewReplyBean
+import app.extension.delayClick
+import base.feature.core.ui.list.item.ReplyItem
 import app.page.PageBindingItemBinder
 import app.ui.navigation.ActivityOrFragmentHost
-import app.util.loadImage
+import app.util.ImageLoader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.telrolin.nock.Nav
 import com.telrolin.nock.databinding.ItemNewReplyBinding
@@ -13,22 +13,22 @@ import com.telrolin.nock.utils.loadAvatar
 /**
  * Binds one reply notification, showing the reply text under the post cover.
  */
-class NewReplyBinder : PageBindingItemBinder<NewReplyBean, ItemNewReplyBinding>() {
+class NewReplyBinder : PageBindingItemBinder<ReplyItem, ItemNewReplyBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemNewReplyBinding>, data: NewReplyBean) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemNewReplyBinding>, data: ReplyItem) {
         holder.viewBinding.apply {
             ivAvatar.loadAvatar(data.avatar)
-            ivAvatar.setClick { Nav.toCommunity(pageInterface as ActivityOrFragmentHost, data.userId) }
+            ivAvatar.delayClick { Nav.toCommunity(pageInterface as ActivityOrFragmentHost, data.userId) }
             tvNickName.text = data.nickName
             tvDesc.text = data.desc
-            ivCover.loadImage(data.cover)
-            ivCover.setClick {
+            ImageLoader.loadUrlImage(ivCover.context, data.cover, ivCover)
+            ivCover.delayClick {
                 // Opens the post and passes replyId along with postId, unlike the like row, so
                 // navigation can point at this reply.
                 Nav.toPostDetailAndCheckReply(pageInterface as ActivityOrFragmentHost, data.postId, data.replyId)
             }
             // Must stay in step with the cover click so both areas open the same post and reply.
-            layCenter.setClick {
+            layCenter.delayClick {
                 Nav.toPostDetailAndCheckReply(pageInterface as ActivityOrFragmentHost, data.postId, data.replyId)
             }
             tvReply.text = data.content

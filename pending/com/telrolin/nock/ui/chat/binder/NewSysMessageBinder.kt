@@ -1,13 +1,13 @@
 package com.telrolin.nock.ui.chat.binder
 
 import com.app.core.ui.message.model.SysMessageItem
-import com.app.core.util.DateUtils
-import app.util.ImageUrlHelper
+import app.util.TimeUtils
+import app.util.ImageLoader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import app.page.PageBindingItemBinder
 import com.quatatec.babycare.base.base.BaseView
-import com.quatatec.babycare.extension.onClick
-import com.quatatec.babycare.extension.stringOrEmpty
+import app.extension.delayClick
+import app.extension.stringOrEmpty
 import com.telrolin.nock.Nav
 import com.telrolin.nock.databinding.ItemNewSysMessageBinding
 import java.util.Date
@@ -20,29 +20,29 @@ class NewSysMessageBinder : PageBindingItemBinder<SysMessageItem, ItemNewSysMess
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemNewSysMessageBinding>, data: SysMessageItem) {
         val vb = holder.viewBinding
 
-        ImageUrlHelper.load(vb.ivCover, data.cover)
+        ImageLoader.loadUrlImage(vb.ivCover.context, data.cover, vb.ivCover)
 
         vb.tvContent.text = data.content
 
         holder.itemView.apply {
             // The item view's tag carries the message time as a formatted date string.
-            tag = DateUtils.format(Date(data.time))
-            onClick {
+            tag = TimeUtils.formatTime(Date(data.time))
+            delayClick {
                 // Types other than "post", "topic" and "url" match no branch, so clicking such an
                 // item does nothing.
                 when (data.type) {
                     "post" -> {
                         // The page must be a BaseView; any other page type makes this cast throw
                         // when the item is clicked.
-                        Nav.toPostDetailAndCheckReply(pageInterface as BaseView, stringOrEmpty(data.postId))
+                        Nav.toPostDetailAndCheckReply(pageInterface as BaseView, data.postId.stringOrEmpty())
                     }
                     "topic" -> {
-                        Nav.toTopic(pageInterface as BaseView, stringOrEmpty(data.topicId))
+                        Nav.toTopic(pageInterface as BaseView, data.topicId.stringOrEmpty())
                     }
                     "url" -> {
                         // The message text is passed with the link, and a missing url becomes an
                         // empty string rather than null.
-                        Nav.toWeb(pageInterface as BaseView, data.content, stringOrEmpty(data.url))
+                        Nav.toWeb(pageInterface as BaseView, data.content, data.url.stringOrEmpty())
                     }
                 }
             }

@@ -2,10 +2,10 @@ package com.telrolin.nock.ui.chat.repo
 
 import android.util.Log
 
-import app.base.common.context.AppContextHolder
-import app.base.common.extension.intOrZero
-import app.base.common.extension.stringOrEmpty
-import app.data.common.prefs.AppPrefs
+import com.telrolin.nock.base.MyApplication
+import app.extension.intOrZero
+import app.extension.stringOrEmpty
+import app.prefs.AppPrefs
 
 import com.ixnovik.xmessage.XMessage
 import com.ixnovik.xmessage.db.StubMessage
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.toList
 suspend fun MessageRepo.loadMessageListData(
     lceRequest: LceRequest
 ): MutableList<MessageItemData> {
-    val userId = AppPrefs.userId(AppContextHolder.current())
+    val userId = AppPrefs.getUserId(MyApplication.getInstanceContext())
     // Only the start page reloads the id list, so later pages slice the list captured at refresh
     // and stay consistent with it.
     if (lceRequest.isStartPage) {
@@ -62,7 +62,7 @@ suspend fun MessageRepo.loadMessageListData(
 
     val resultDataList = ArrayList<MessageItemData>()
     resultDataList.addAll(itemDataList.asFlow().map {
-        val otherId = it.otherId.intOrZero
+        val otherId = it.otherId.intOrZero()
         val profile =
             if (profileCache.containsKey(otherId)) {
                 profileCache[otherId]
@@ -74,7 +74,7 @@ suspend fun MessageRepo.loadMessageListData(
                 }
             }
         it.apply {
-            title = profile?.nickname.stringOrEmpty
+            title = profile?.nickname.stringOrEmpty()
             avatarUrl = profile?.avatar_url
         }
         Log.e("sssssssssss",it.title)

@@ -10,5 +10,5 @@ import com.quatatec.babycare.net.ApiRes
  * Wraps the id in MessageReadBean and sends it to messageRead; callers get the raw ApiRes.
  */
 suspend fun messageRepoMessageRead(id: Int): ApiRes<OkBean> {
-    return apiService().messageRead(MessageReadBean(id))
+    return apiService().markMessageRead(MessageReadBean(id))
 }

@@ -5,4 +5,4 @@ import com.ixnovik.api.apiService
 /**
  * Same call as noticeRepoUserProfile; the result type follows userProfile.
  */
-suspend fun messageRepoUserProfile(userId: Int) = apiService().userProfile(userId)
+suspend fun messageRepoUserProfile(userId: Int) = apiService().getUserProfile(userId)

@@ -2,9 +2,9 @@ package com.telrolin.nock.ui.chat.repo
 
 import com.app.core.ui.message.model.FansItem
 import com.ixnovik.api.MessageListBean
-import com.quatatec.babycare.extension.stringOrEmpty
-import com.quatatec.babycare.util.time.now
-import com.quatatec.babycare.util.time.parseTime
+import app.extension.stringOrEmpty
+import util.kit.time.now
+import util.kit.time.parseTime
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 
 class NewFansRepo {
@@ -18,9 +18,9 @@ class NewFansRepo {
      * the current time, so such items show as just received.
      */
     private fun toFansItem(bean: MessageListBean) = FansItem(
-        stringOrEmpty(bean.extra?.userId),
-        stringOrEmpty(bean.extra?.nickname),
-        stringOrEmpty(bean.extra?.avatar),
+        bean.extra?.userId.stringOrEmpty(),
+        bean.extra?.nickname.stringOrEmpty(),
+        bean.extra?.avatar.stringOrEmpty(),
         bean.created_at?.parseTime() ?: now(),
         "该用户关注了你"
     )

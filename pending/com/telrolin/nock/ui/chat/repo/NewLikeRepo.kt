@@ -3,10 +3,10 @@ package com.telrolin.nock.ui.chat.repo
 import com.app.core.ui.message.model.LikeItem
 import app.util.ImageUrlHelper
 import com.ixnovik.api.MessageListBean
-import com.quatatec.babycare.extension.stringOrEmpty
-import com.quatatec.babycare.util.ImageConfigHolder
-import com.quatatec.babycare.util.time.now
-import com.quatatec.babycare.util.time.parseTime
+import app.extension.stringOrEmpty
+import com.telrolin.nock.base.MyApplication
+import util.kit.time.now
+import util.kit.time.parseTime
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 
 /**
@@ -23,12 +23,12 @@ class NewLikeRepo {
      * buildUrl. A null created_at becomes the current time.
      */
     private fun toLikeItem(bean: MessageListBean) = LikeItem(
-        stringOrEmpty(bean.extra?.userId),
-        stringOrEmpty(bean.extra?.nickname),
-        stringOrEmpty(bean.extra?.avatar),
+        bean.extra?.userId.stringOrEmpty(),
+        bean.extra?.nickname.stringOrEmpty(),
+        bean.extra?.avatar.stringOrEmpty(),
         bean.created_at?.parseTime() ?: now(),
-        stringOrEmpty(bean.extra?.post_id),
-        ImageUrlHelper.buildUrl(ImageConfigHolder.get(), bean.extra?.thumbnail),
-        stringOrEmpty(bean.content)
+        bean.extra?.post_id.stringOrEmpty(),
+        ImageUrlHelper.getImageUrl(MyApplication.getInstanceContext(), bean.extra?.thumbnail),
+        bean.content.stringOrEmpty()
     )
 }

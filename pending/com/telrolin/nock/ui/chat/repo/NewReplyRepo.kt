@@ -1,9 +1,9 @@
 package com.telrolin.nock.ui.chat.repo
 
-import base.common.core.extension.stringOrEmpty
-import base.common.core.util.AppContextHolder
-import base.common.core.util.time.now
-import base.common.core.util.time.parseTime
+import app.extension.stringOrEmpty
+import com.telrolin.nock.base.MyApplication
+import util.kit.time.now
+import util.kit.time.parseTime
 import app.util.ImageUrlHelper
 import base.feature.core.ui.list.item.ReplyItem
 import com.ixnovik.api.MessageListBean
@@ -25,12 +25,12 @@ class NewReplyRepo {
     private fun convertReply(bean: MessageListBean): ReplyItem {
         return ReplyItem(
             userId = bean.extra?.userId.stringOrEmpty(),
-            nickname = bean.extra?.nickname.stringOrEmpty(),
+            nickName = bean.extra?.nickname.stringOrEmpty(),
             avatar = bean.extra?.avatar.stringOrEmpty(),
             createdAt = bean.created_at?.parseTime() ?: now(),
             postId = bean.extra?.post_id.stringOrEmpty(),
-            imgUrl = ImageUrlHelper.buildUrl(AppContextHolder.config(), bean.extra?.thumbnail),
-            postContent = bean.extra?.content.stringOrEmpty(),
+            cover = ImageUrlHelper.getImageUrl(MyApplication.getInstanceContext(), bean.extra?.thumbnail),
+            desc = bean.extra?.content.stringOrEmpty(),
             replyId = bean.extra?.reply_id.stringOrEmpty(),
             content = bean.content.stringOrEmpty(),
         )

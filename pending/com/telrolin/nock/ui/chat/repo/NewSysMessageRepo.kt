@@ -1,9 +1,9 @@
 package com.telrolin.nock.ui.chat.repo
 
-import base.common.core.extension.stringOrEmpty
-import base.common.core.util.time.now
-import base.common.core.util.time.parseTime
-import base.feature.core.ui.list.item.SysMessageItem
+import app.extension.stringOrEmpty
+import util.kit.time.now
+import util.kit.time.parseTime
+import com.app.core.ui.message.model.SysMessageItem
 import com.ixnovik.api.MessageListBean
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 
@@ -18,11 +18,11 @@ class NewSysMessageRepo {
 
     private fun convertSysMessage(it: MessageListBean): SysMessageItem {
         return SysMessageItem(
-            createdAt = it.created_at?.parseTime() ?: now(),
-            pic = it.extra?.pic.stringOrEmpty(),
+            time = it.created_at?.parseTime() ?: now(),
+            cover = it.extra?.pic.stringOrEmpty(),
             content = it.content.stringOrEmpty(),
-            clickType = it.click_type.stringOrEmpty(),
-            clickUri = it.click_uri,
+            type = it.click_type.stringOrEmpty(),
+            url = it.click_uri,
             postId = it.extra?.postId,
             topicId = it.extra?.topicId,
         )

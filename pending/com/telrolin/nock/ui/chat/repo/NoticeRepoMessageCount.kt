@@ -5,4 +5,4 @@ import com.ixnovik.api.apiService
 /**
  * Takes no arguments and goes straight to messageCount.
  */
-suspend fun noticeRepoMessageCount() = apiService().messageCount()
+suspend fun noticeRepoMessageCount() = apiService().getMessageCount()

@@ -6,4 +6,4 @@ import com.ixnovik.api.apiService
  * The API takes type as a string, so the Int is converted here.
  */
 suspend fun noticeRepoMessageListItems(maxId: String, type: Int) =
-    apiService().messageList(maxId, type.toString())
+    apiService().getMessageList(maxId, type.toString())

@@ -9,5 +9,5 @@ import com.quatatec.babycare.net.ApiRes
  * Same request as messageRepoMessageRead; both wrap the id in MessageReadBean.
  */
 suspend fun noticeRepoMessageRead(id: Int): ApiRes<OkBean> {
-    return apiService().messageRead(MessageReadBean(id))
+    return apiService().markMessageRead(MessageReadBean(id))
 }

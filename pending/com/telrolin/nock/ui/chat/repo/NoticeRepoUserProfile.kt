@@ -5,4 +5,4 @@ import com.ixnovik.api.apiService
 /**
  * Same call as messageRepoUserProfile; userId is passed through unchanged.
  */
-suspend fun noticeRepoUserProfile(userId: Int) = apiService().userProfile(userId)
+suspend fun noticeRepoUserProfile(userId: Int) = apiService().getUserProfile(userId)

@@ -1,11 +1,11 @@
 package com.telrolin.nock.ui.community.binder
 
-import lib.base.core.extension.setClick
+import app.extension.delayClick
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.telrolin.nock.databinding.ItemChosenCircleBinding
 import com.telrolin.nock.ui.community.model.ChosenCircleData
 import app.page.PageBindingItemBinder
-import lib.toast.core.toast
+import toast.toast
 
 /**
  * Binds one chosen-circle tile per item; clicking it only shows a toast with the label and never
@@ -19,8 +19,8 @@ class ChosenCircleBinder: PageBindingItemBinder<ChosenCircleData, ItemChosenCirc
         // imgRes must be a drawable resource id, since it is set directly as the image resource.
         vb.ivBg.setImageResource(data.imgRes)
 
-        vb.root.setClick {
-            toast("点击了${data.label}")
+        vb.root.delayClick {
+            "点击了${data.label}".toast()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telrolin.nock.ui.community.binder
 
-import lib.base.core.extension.setClick
+import app.extension.delayClick
 import lib.app.main.community.user.model.EmptyCircleData
 import app.page.PageBindingItemBinder
 import app.ui.navigation.ActivityOrFragmentHost
@@ -14,7 +14,7 @@ import com.telrolin.nock.databinding.ItemEmptyCircleBinding
 class EmptyCircleBinder: PageBindingItemBinder<EmptyCircleData, ItemEmptyCircleBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemEmptyCircleBinding>, data: EmptyCircleData) {
-        holder.itemView.setClick {
+        holder.itemView.delayClick {
             // Casts the page to ActivityOrFragmentHost, so this binder may only be attached to a
             // page that implements it, or the click throws ClassCastException.
             Nav.toSelectCircle(pageInterface as ActivityOrFragmentHost)

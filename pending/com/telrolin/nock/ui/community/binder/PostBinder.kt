@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import lib.base.core.extension.setClick
+import app.extension.delayClick
 import app.page.PageBindingItemBinder
 import app.community.user.PostData
 import app.ui.navigation.ActivityOrFragmentHost
 import app.util.CountFormatter
-import lib.app.main.util.DateFormatter
-import app.util.ImageUrlHelper
+import app.util.TimeUtils
+import app.util.ImageLoader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.telrolin.nock.Nav
 import com.telrolin.nock.databinding.ItemCommunityPostBinding
@@ -30,29 +30,29 @@ class PostBinder: PageBindingItemBinder<PostData, ItemCommunityPostBinding>() {
      */
     private fun loadCover(imageView: ImageView, coverValue: String, dimensionRatioValue: String) {
         (imageView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = dimensionRatioValue
-        ImageUrlHelper.load(imageView, coverValue)
+        ImageLoader.loadUrlImage(imageView.context, coverValue, imageView)
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemCommunityPostBinding>, data: PostData) {
         val binding = holder.viewBinding
 
-        loadCover(binding.ivCover, data.coverValue, data.dimensionRatioValue)
-        binding.tvDay.text = DateFormatter.day(data.timeValue)
-        binding.tvMonth.text = DateFormatter.month(data.timeValue)
-        binding.ivType.setImageResource(data.iconRes)
-        binding.tvContent.text = data.contentValue
-        binding.ivAvatar.loadAvatar(data.avatarValue)
-        binding.tvAuthor.text = data.authorValue
-        binding.tvViewCount.text = CountFormatter.format(data.viewCountValue)
+        loadCover(binding.ivCover, data.cover, data.dimensionRatio)
+        binding.tvDay.text = TimeUtils.day(data.time)
+        binding.tvMonth.text = TimeUtils.month(data.time)
+        binding.ivType.setImageResource(data.iconRes())
+        binding.tvContent.text = data.content
+        binding.ivAvatar.loadAvatar(data.avatar)
+        binding.tvAuthor.text = data.author
+        binding.tvViewCount.text = CountFormatter.format(data.viewCount)
 
         // Date visibility is reset on every bind because recycled rows would otherwise keep the
         // previous post's state.
         binding.groupDate.visibility = if ((pageInterface as PostFragment).shouldShowDate()) View.VISIBLE else View.GONE
 
-        holder.itemView.setClick {
+        holder.itemView.delayClick {
             // The callback sends a local broadcast named refresh_post after the detail page
             // returns; receivers must listen for that exact action string.
-            Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.idValue) {
+            Nav.toPostDetail(pageInterface as ActivityOrFragmentHost, data.id) {
                 // Ask the post list to reload once the detail page returns
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("refresh_post"))
             }

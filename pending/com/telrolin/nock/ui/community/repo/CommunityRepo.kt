@@ -3,15 +3,14 @@ package com.telrolin.nock.ui.community.repo
 import androidx.fragment.app.Fragment
 import com.ixnovik.api.apiService
 import com.telrolin.nock.R
-import com.telrolin.nock.net.api.launchFriendship
-import com.telrolin.nock.net.api.launchProfileHome
+import com.telrolin.nock.net.api.launchApi
 import com.telrolin.nock.ui.community.BigPostFragment
 import com.telrolin.nock.ui.community.model.ChosenCircleData
-import lib.app.core.prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.community.user.CommunityData
-import lib.base.core.context.AppContextHolder
-import lib.base.core.ext.intOrZero
-import lib.base.core.ext.stringOrEmpty
+import com.telrolin.nock.base.MyApplication
+import app.extension.intOrZero
+import app.extension.stringOrEmpty
 
 class CommunityRepo {
 
@@ -26,15 +25,15 @@ class CommunityRepo {
 
     suspend fun loadData(id: String): CommunityData {
         //基本信息
-        val profileHome = launchProfileHome {
-            apiService().profileHome(id)
+        val profileHome = launchApi {
+            apiService().getProfileHome(id)
         }
 
 
-        val friendshipMetric = launchFriendship {
+        val friendshipMetric = launchApi {
             // The first id is the signed-in user from AppPrefs and the second is the viewed
             // profile. This needs an application context to be available.
-            apiService().friendship(AppPrefs.getUserId(AppContextHolder.requireContext()).toString(), id)
+            apiService().getFriendship(AppPrefs.getUserId(MyApplication.getInstanceContext()).toString(), id)
         }
         // profileHome may be null, so every field below falls back to 0 or an empty string.
         val imgUser = profileHome?.user_profie
@@ -52,22 +51,22 @@ class CommunityRepo {
         // email is always empty and isLogged always false here, whatever the response holds.
         return CommunityData(
             userId = imgUser?.id.intOrZero(),
-            nickname = imgUser?.nickname.stringOrEmpty(),
+            name = imgUser?.nickname.stringOrEmpty(),
             auth = imgUser?.auth.stringOrEmpty(),
             gender = imgUser?.gender.intOrZero(),
-            email = "",
-            isLogged = false,
+            certification = "",
+            showBadge = false,
             nockId = imgUser?.nock_id.intOrZero(),
-            avatarUrl = imgUser?.avatar_url.stringOrEmpty(),
-            description = imgUser?.description.stringOrEmpty(),
-            metricLike = metric?.like_count.intOrZero(),
-            metricFans = metric?.follower_count.intOrZero(),
-            metricFollow = metric?.following_count.intOrZero(),
-            showCircles = circles,
-            relation = friendshipMetric?.status.intOrZero(),
-            matchLists = match_order?.nick_name_list,
-            headList = match_order?.head_portrait_list,
-            cover = if ((match_order?.head_portrait_list?.size
+            avatar = imgUser?.avatar_url.stringOrEmpty(),
+            signature = imgUser?.description.stringOrEmpty(),
+            likeCount = metric?.like_count.intOrZero(),
+            fansCount = metric?.follower_count.intOrZero(),
+            followCount = metric?.following_count.intOrZero(),
+            circleList = circles,
+            status = friendshipMetric?.status.intOrZero(),
+            nick_name_list = match_order?.nick_name_list,
+            head_portrait_list = match_order?.head_portrait_list,
+            kuang = if ((match_order?.head_portrait_list?.size
                     ?: 0) > 0
             ) match_order?.head_portrait_list?.get(0)?.extra?.headUrl.toString() else ""
         )

@@ -6,10 +6,10 @@ import app.util.CountFormatter
 import com.ixnovik.api.LikePostParam
 import com.ixnovik.api.LikeReplyParam
 import com.ixnovik.api.OkBean
-import com.ixnovik.api.socialApi
+import com.ixnovik.api.apiService
 import com.telrolin.nock.R
 import com.telrolin.nock.bean.HometimelineBean
-import com.telrolin.nock.net.api.request
+import com.telrolin.nock.net.api.launchApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,13 +17,13 @@ import toast.toast
 
 class LikeRepo {
     suspend fun likePost(postId: String): Boolean {
-        val bean = request { socialApi().likePost(LikePostParam(postId)) }
+        val bean = launchApi { apiService().likePost(LikePostParam(postId)) }
         // A null response or a null ok flag counts as failure.
         return bean?.ok.booleanOrFalse()
     }
 
     suspend fun likeReply(postId: String, replyId: String): Boolean {
-        val bean = request { socialApi().likeReply(LikeReplyParam(postId, replyId)) }
+        val bean = launchApi { apiService().likeReply(LikeReplyParam(postId, replyId)) }
         return bean?.ok.booleanOrFalse()
     }
 
@@ -61,12 +61,12 @@ class LikeRepo {
     }
 
     suspend fun unlikePost(postId: String): Boolean {
-        val bean = request { socialApi().unlikePost(postId) }
+        val bean = launchApi { apiService().unlikePost(postId) }
         return bean?.ok.booleanOrFalse()
     }
 
     suspend fun unlikeReply(replyId: String): Boolean {
-        val bean = request { socialApi().unlikeReply(replyId) }
+        val bean = launchApi { apiService().unlikeReply(replyId) }
         return bean?.ok.booleanOrFalse()
     }
 

@@ -6,15 +6,15 @@ import app.extension.stringOrEmpty
 import app.prefs.AppPrefs
 import app.util.ImageUrlHelper
 import com.ixnovik.api.PostHistoryBean
-import com.ixnovik.api.apiClient
+import com.ixnovik.api.apiService
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 import com.telrolin.nock.AppDebug
-import com.telrolin.nock.net.api.apiCall
+import com.telrolin.nock.net.api.launchApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import util.kit.AppContextHolder
+import com.telrolin.nock.base.MyApplication
 import util.kit.time.now
 import util.kit.time.parseTime
 
@@ -33,9 +33,9 @@ class PostRepo {
         // A start-page request always sends "0" and ignores the stored cursor, so a refresh
         // restarts the list; later pages send the id of the last item from the previous page.
         val maxId = if (request.isStartPage) "0" else historyLastId
-        val authorId = AppPrefs.userId(AppContextHolder.context()).toString()
-        return apiCall {
-            apiClient().postHistory(maxId, authorId)
+        val authorId = AppPrefs.getUserId(MyApplication.getInstanceContext()).toString()
+        return launchApi {
+            apiService().getUserTimeline(maxId, authorId)
         }.orEmpty().also {
             // The cursor only moves when the page has items; an empty or null response keeps the
             // previous id, so the same maxId would be requested again.
@@ -49,10 +49,10 @@ class PostRepo {
 
 
         val maxId = if (request.isStartPage) "0" else likeLastId
-        val authorId = AppPrefs.userId(AppContextHolder.context()).toString()
+        val authorId = AppPrefs.getUserId(MyApplication.getInstanceContext()).toString()
 
-        return apiCall {
-            apiClient().postLikes(maxId, authorId)
+        return launchApi {
+            apiService().getLikeTimeline(maxId, authorId)
         }.orEmpty().also {
             it.lastOrNull()?.apply {
                 likeLastId = id.stringOrEmpty()
@@ -62,18 +62,18 @@ class PostRepo {
 
     private fun PostHistoryBean.toPostItem() = PostData(
         id = id.stringOrEmpty(),
-        thumbnailUrl = ImageUrlHelper.thumbnailUrl(AppContextHolder.context(), thumbnail),
-        ratio = extra?.width?.let { width ->
+        cover = ImageUrlHelper.getThumbnailUrl(MyApplication.getInstanceContext(), thumbnail),
+        dimensionRatio = extra?.width?.let { width ->
             extra?.height?.let { height ->
                 "$width:$height"
             }
         } ?: "1:1",
-        timeStamp = created_at?.parseTime() ?: now(),
+        time = created_at?.parseTime() ?: now(),
         type = if (kind == 2) 2 else 1,
-        title = content.stringOrEmpty(),
-        avatarUrl = author?.avatar_url.stringOrEmpty(),
-        nickname = author?.nickname.stringOrEmpty(),
-        views = view_count.intOrZero()
+        content = content.stringOrEmpty(),
+        avatar = author?.avatar_url.stringOrEmpty(),
+        author = author?.nickname.stringOrEmpty(),
+        viewCount = view_count.intOrZero()
     )
 
     /**
@@ -94,15 +94,15 @@ class PostRepo {
             list.add(
                 PostData(
                     id = "1622899804784113",
-                    thumbnailUrl = AppDebug.covers().random(),
-                    ratio = "1:1",
+                    cover = AppDebug.covers().random(),
+                    dimensionRatio = "1:1",
                     // 30天内的随机时间
-                    timeStamp = now() - Random.nextLong(2592000000L),
+                    time = now() - Random.nextLong(2592000000L),
                     type = 1,
-                    title = "在海边，超级漂亮，天气和衣服颜色好配",
-                    avatarUrl = AppDebug.avatar(),
-                    nickname = "小红",
-                    views = Random.nextInt(20000),
+                    content = "在海边，超级漂亮，天气和衣服颜色好配",
+                    avatar = AppDebug.avatar(),
+                    author = "小红",
+                    viewCount = Random.nextInt(20000),
                 )
             )
         }

@@ -1,12 +1,12 @@
 package com.telrolin.nock.ui.community.repo
 
-import app.community.mapper.toBigPostData
+import app.post.mapper.toBigPostData
 import app.community.user.TemplateItem
 import app.extension.intOrZero
 import app.extension.stringOrEmpty
 import com.ixnovik.api.PostHistoryBean
 import com.ixnovik.api.TemplateDetailBean
-import com.ixnovik.api.apiClient
+import com.ixnovik.api.apiService
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 import com.telrolin.nock.net.api.launchApi
 
@@ -35,7 +35,7 @@ class TemplateRepo {
 
         }
         val templateHistory: List<PostHistoryBean> =
-            launchApi { apiClient().templateHistory(lastId, templateId) } ?: listOf()
+            launchApi { apiService().getTemplateTimeline(lastId, templateId) } ?: listOf()
         // The id of the last returned post becomes the cursor for the next page; an empty page
         // leaves the old cursor unchanged.
         templateHistory.lastOrNull()?.let {
@@ -49,6 +49,6 @@ class TemplateRepo {
     }
 
     suspend fun templateDetail(templateId: String): TemplateDetailBean? = launchApi {
-        apiClient().templateDetail(templateId)
+        apiService().getTemplateDetail(templateId)
     }
 }

@@ -5,9 +5,9 @@ import app.extension.intOrZero
 import app.extension.stringOrEmpty
 import app.post.mapper.toBigPostData
 import com.ixnovik.api.TopicInfoBean
-import com.ixnovik.api.socialApi
+import com.ixnovik.api.apiService
 import com.quatatec.babycare.sellerix.loadable.LceRequest
-import com.telrolin.nock.net.api.apiCall
+import com.telrolin.nock.net.api.launchApi
 
 class TopicRepo {
 
@@ -37,7 +37,7 @@ class TopicRepo {
         }
         // topicId is set only on a start-page load, so later pages reuse the topic fetched then;
         // before any start page it is empty. A missing topic id becomes "0".
-        val result = apiCall { socialApi().getPostHistory(postId,topicId) } ?: listOf()
+        val result = launchApi { apiService().getTopicTimeline(postId,topicId) } ?: listOf()
         // Keep the previous cursor when the page came back empty
         result.lastOrNull()?.let { lastId = it.id.stringOrEmpty() }
         data.addAll(result.map { it.toBigPostData() })
@@ -47,7 +47,7 @@ class TopicRepo {
     }
 
     suspend fun topicInfo(name: String): TopicInfoBean? {
-        return apiCall { socialApi().getTopicInfo(name) }
+        return launchApi { apiService().getTopicInfo(name) }
     }
 
 

@@ -2,7 +2,7 @@ package com.telrolin.nock.ui.community.utils
 
 import android.view.View
 import android.widget.TextView
-import app.extension.click
+import app.extension.delayClick
 import app.extension.stringOrEmpty
 import app.ui.navigation.ActivityOrFragmentHost
 import com.telrolin.nock.Nav
@@ -26,11 +26,11 @@ object PhotographTemplateHelper {
         // the root is gone.
         tvTemplate.text = "#${template.stringOrEmpty()}#"
         // A null templateId is passed on as an empty string, not skipped.
-        tvTemplate.click {
+        tvTemplate.delayClick {
             Nav.toPhotographTemplate(baseView, templateId.stringOrEmpty())
         }
         // Taking a picture has no action attached
-        tvTakePic.click {
+        tvTakePic.delayClick {
         }
     }
 

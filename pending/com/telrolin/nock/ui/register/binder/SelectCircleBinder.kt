@@ -1,7 +1,7 @@
 package com.telrolin.nock.ui.register.binder
 
 import android.view.View
-import app.extension.onDebounceClick
+import app.extension.delayClick
 import app.page.PageBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.telrolin.nock.databinding.ItemSelectCirlceBinding
@@ -54,7 +54,7 @@ class SelectCircleBinder : PageBindingItemBinder<SelectCircleData, ItemSelectCir
         // Set visibility on every bind so a reused view never keeps the icons of the item it
         // showed before.
         updateVisibility(binding, data)
-        binding.root.onDebounceClick {
+        binding.root.delayClick {
             clubJoinOrExit(binding, data)
         }
     }

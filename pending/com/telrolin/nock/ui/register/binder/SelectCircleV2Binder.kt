@@ -8,7 +8,7 @@ import com.telrolin.nock.ui.register.model.SelectCircleData
 import com.telrolin.nock.ui.register.repo.SelectCircleRepo
 import com.telrolin.nock.ui.register.vm.SelectCircleViewModel
 import f.d0.a.config.EventTracker
-import lib.core.base.extension.setOnSafeClick
+import app.extension.delayClick
 import app.page.PageBindingItemBinder
 
 /**
@@ -26,7 +26,7 @@ class SelectCircleV2Binder : PageBindingItemBinder<SelectCircleData, ItemSelectC
         // Re-applied on every bind because recycled rows keep the previous item's visibility.
         updateSelectState(binding, data)
 
-        binding.root.setOnSafeClick {
+        binding.root.delayClick {
             EventTracker.track(
                 "person_guidance_new",
                 "person_guidance_circle_chose",

@@ -3,7 +3,7 @@ package com.telrolin.nock.ui.register.dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.extension.setClick
+import app.extension.delayClick
 import com.quatatec.babycare.base.binding.BindingDialogFragment
 import com.telrolin.nock.R
 import com.telrolin.nock.databinding.DialogChooseGenderBinding
@@ -50,10 +50,10 @@ class DialogChooseGender(
         super.onViewCreated(view, savedInstanceState)
         // Tapping outside clLayout closes the dialog. Closing allows state loss, so it does not
         // throw if the state has already been saved.
-        binding.root.setClick {
+        binding.root.delayClick {
             dismissAllowingStateLoss()
         }
-        binding.clLayout.setClick {
+        binding.clLayout.delayClick {
             // consume clicks on the content so they don't dismiss the dialog
         }
         // The left-side views select GENDER_WOMAN and the right-side views select GENDER_MAN.

@@ -1,20 +1,22 @@
 package com.telrolin.nock.ui.register.repo
 
-import app.base.common.util.AppContextHolder
+import com.telrolin.nock.base.MyApplication
 import app.util.activity.ActivityTracker
 import app.photo.picker.PhotoSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.ixnovik.api.UserProfileBean
 import com.ixnovik.api.apiService
-import com.telrolin.nock.net.api.requestApi
-import f.t.a.a.v0.l_2
+import com.telrolin.nock.net.api.launchApi
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import m.c0
-import m.w
-import q.a.a.e_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import top.zibin.luban.Luban
 import java.io.File
 import kotlin.coroutines.resume
 
@@ -44,28 +46,28 @@ class PhotoRepo {
     suspend fun updateMyAvatarApi(url: String): UserProfileBean? {
         // Only the avatar field is set; the other profile fields are sent as null.
         val bean = UserProfileBean(url, null, null, null, null, null, null, null)
-        return requestApi { apiService.updateUserProfile(bean) }
+        return launchApi { apiService().updateProfile(bean) }
     }
 
     suspend fun upload(file: File): String? {
-        val map = HashMap<String, c0>()
-        map["content_type"] = c0.a.b("avatar", w.e.d("multipart/form-data"))
+        val map = HashMap<String, RequestBody>()
+        map["content_type"] = "avatar".toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The file name is embedded in the multipart part name
-        map["file\"; filename=\"${file.name}"] = c0.a.a(file, w.e.d("image/jpg"))
-        val res = com.quatatec.babycare.net.launchApi { apiService.uploadFile(map) }
+        map["file\"; filename=\"${file.name}"] = file.asRequestBody("image/jpg".toMediaTypeOrNull())
+        val res = launchApi { apiService().uploadAvatar(map) }
         return res?.url
     }
 
     suspend fun compress(path: String): File? = withContext(Dispatchers.IO) {
         // Compression runs on the IO dispatcher; only the first output file is returned.
-        e_2.n(AppContextHolder.getContext()).p(path).k()[0]
+        Luban.with(MyApplication.getInstanceContext()).load(path).get()[0]
     }
 
-    class PickCallback(private val continuation: CancellableContinuation<String?>) : l_2<LocalMedia> {
+    class PickCallback(private val continuation: CancellableContinuation<String?>) : OnResultCallbackListener<LocalMedia> {
 
-        override fun a(result: MutableList<LocalMedia>?) {
+        override fun onResult(result: MutableList<LocalMedia>?) {
             // Only the first selected item is used; an empty list throws.
-            continuation.resume(result?.get(0)?.j())
+            continuation.resume(result?.get(0)?.cutPath)
         }
 
         override fun onCancel() {

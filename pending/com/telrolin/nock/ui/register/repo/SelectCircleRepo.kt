@@ -1,8 +1,8 @@
 package com.telrolin.nock.ui.register.repo
 
-import app.common.core.context.AppContextHolder.ImageConfigHolder
-import app.common.core.extension.booleanOrFalse
-import app.storage.core.prefs.AppPrefs
+import com.telrolin.nock.base.MyApplication
+import app.extension.booleanOrFalse
+import app.prefs.AppPrefs
 import com.ixnovik.api.apiService
 import com.telrolin.nock.R
 import com.telrolin.nock.net.api.launchApi
@@ -55,8 +55,8 @@ class SelectCircleRepo {
         launchApi {
             // The joined list is fetched for the user id held in AppPrefs. A failed call returns
             // an empty list, so every circle shows unselected.
-            val userId = AppPrefs.userId(ImageConfigHolder.context).toString()
-            apiService().joinedClubs(userId)
+            val userId = AppPrefs.getUserId(MyApplication.getInstanceContext()).toString()
+            apiService().getJoinedClubs(userId)
         } ?: emptyList()
 
     /**

@@ -1,17 +1,16 @@
 package com.telrolin.nock.ui.register.repo
 
-import com.app.main.account.getToken
+import app.prefs.AppPrefs
 import com.app.main.ui.register.bean.RecommendItem
-import com.base.common.extension.booleanOrFalse
-import com.base.common.extension.intOrZero
-import com.base.common.extension.stringOrEmpty
-import com.base.common.user.UserManager
+import app.extension.booleanOrFalse
+import app.extension.intOrZero
+import app.extension.stringOrEmpty
+import com.telrolin.nock.base.MyApplication
 import com.ixnovik.api.FollowToParam
 import com.ixnovik.api.FriendshipBean
 import com.ixnovik.api.FriendshipRecommendBean
 import com.ixnovik.api.apiService
-import com.telrolin.nock.net.api.requestApi
-import com.telrolin.nock.net.api.requestApiData
+import com.telrolin.nock.net.api.launchApi
 
 class SelectFollowRepo {
 
@@ -21,28 +20,28 @@ class SelectFollowRepo {
      */
     private fun toRecommendItem(it: FriendshipRecommendBean): RecommendItem {
         return RecommendItem(
-            id = it.id.intOrZero,
-            nickname = it.nickname.stringOrEmpty,
+            id = it.id.intOrZero(),
+            nickname = it.nickname.stringOrEmpty(),
             userId = "",
-            headIcon = it.avatar_url.stringOrEmpty,
+            headIcon = it.avatar_url.stringOrEmpty(),
             selected = false
         )
     }
 
     /**
-     * Reports success whenever requestApi returns any non-null result; the content of the response
+     * Reports success whenever launchApi returns any non-null result; the content of the response
      * is not inspected.
      */
     suspend fun followTo(id: Int): Boolean {
-        return requestApi {
-            apiService.followTo(FollowToParam(id))
+        return launchApi {
+            apiService().follow(FollowToParam(id))
         } != null
     }
 
     suspend fun  friendship(targetId: String): FriendshipBean? {
-        return requestApi {
-            apiService.friendship(
-                UserManager.getInstance().getToken().toString(),
+        return launchApi {
+            apiService().getFriendship(
+                AppPrefs.getUserId(MyApplication.getInstanceContext()).toString(),
                 targetId
             )
         }
@@ -57,8 +56,8 @@ class SelectFollowRepo {
     }
 
     suspend fun hotPeopleList(): List<Any> {
-        return requestApiData {
-            apiService.hotPeopleList()
+        return launchApi {
+            apiService().getRecommendTalents()
         }
             .orEmpty()
             .map(this::toRecommendItem)
@@ -69,8 +68,8 @@ class SelectFollowRepo {
      * as false.
      */
     suspend fun unFollowTo(id: Int): Boolean {
-        return requestApi {
-            apiService.unFollowTo(id.toString())
-        }.booleanOrFalse
+        return launchApi {
+            apiService().unfollow(id.toString())
+        }.booleanOrFalse()
     }
 }

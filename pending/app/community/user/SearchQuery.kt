@@ -1,0 +1,3 @@
+package app.community.user
+
+data class SearchQuery(val query: String)

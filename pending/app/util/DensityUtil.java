@@ -1,0 +1,11 @@
+package app.util;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    /** dp to px, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

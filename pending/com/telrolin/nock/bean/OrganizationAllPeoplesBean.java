@@ -1,0 +1,51 @@
+package com.telrolin.nock.bean;
+
+import java.util.List;
+
+public class OrganizationAllPeoplesBean {
+
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private int user_id;
+        private String avatar_url;
+        private String nickname;
+        private String title;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public String getAvatar_url() {
+            return avatar_url;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.telrolin.nock.ui.community.model
+
+data class ChosenCircleData(val label: String, val imgRes: Int)

@@ -1,0 +1,6 @@
+package common.core.app.listener;
+
+public interface HomeTabListener {
+
+    void onHomeTabSelected();
+}

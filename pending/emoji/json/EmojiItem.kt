@@ -1,0 +1,3 @@
+package emoji.json
+
+data class EmojiItem(val name: String, val unicode: Int)

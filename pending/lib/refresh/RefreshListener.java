@@ -1,0 +1,6 @@
+package lib.refresh;
+
+public interface RefreshListener {
+
+    void refreshBottomTab();
+}
