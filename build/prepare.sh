@@ -35,7 +35,7 @@ done
 extra=$(IFS=:; echo "com.zensatra.lib:com.ixnovik.chat:com.ixnovik.architecture:${packages[*]}")
 app_res=()
 [ -d "$RES" ] && app_res=(-S "$RES")
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
   -M "$ROOT/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_dirs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$extra"

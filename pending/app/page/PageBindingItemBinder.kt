@@ -13,7 +13,7 @@ abstract class PageBindingItemBinder<T, VB : ViewBinding>
      * Works only when this binder is registered with an AppAdapter; any other adapter throws
      * IllegalArgumentException.
      */
-    fun getPageInterface(): PageInterface {
+    val pageInterface: PageInterface get() {
         if (adapter is AppAdapter) {
             return (adapter as AppAdapter).pageInterface
         } else {

@@ -8,7 +8,6 @@ import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
 import com.telrolin.nock.R;
-import com.telrolin.nock.base.MyApplication;
 
 import java.util.Random;
 
@@ -45,17 +44,13 @@ public class ImageUrlHelper {
         return base.endsWith("/") || path.startsWith("/") ? base + path : base + "/" + path;
     }
 
-    /** The card background used when a card has no picture of its own. */
-    public static String getDefaultBackground() {
-        return resourceUri(R.drawable.kl_ba22);
+    /** The drawable behind a card that has no picture of its own. */
+    public static int getDefaultBackground() {
+        return R.drawable.kl_ba22;
     }
 
-    public static String getRandomBg() {
-        return resourceUri(BACKGROUNDS[RANDOM.nextInt(BACKGROUNDS.length)]);
-    }
-
-    private static String resourceUri(int resId) {
-        return "android.resource://" + MyApplication.getInstanceContext().getPackageName() + "/" + resId;
+    public static int getRandomBg() {
+        return BACKGROUNDS[RANDOM.nextInt(BACKGROUNDS.length)];
     }
 
     public static void setMarquee(TextView textView) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.page.GenericTypeResolver
 import com.quatatec.babycare.base.vm.BaseViewModel
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
@@ -21,7 +22,7 @@ object ViewBindingUtils {
         attachToRoot: Boolean
     ): B {
         val bindingClass =
-            TypeArgumentResolver.resolve(target::class.java, ViewBinding::class.java)
+            GenericTypeResolver.resolveTypeArgument(target::class.java, ViewBinding::class.java)
         // getDeclaredMethod matches exact parameter types, so Boolean::class.java must be the
         // primitive boolean to find inflate.
         val inflateMethod: Method =
@@ -38,7 +39,7 @@ object ViewBindingUtils {
     @Suppress("UNCHECKED_CAST")
     fun <VM : BaseViewModel> viewModelClassOf(target: Any): KClass<VM> {
         // Throws NullPointerException when target's class declares no BaseViewModel type argument.
-        return (TypeArgumentResolver.resolve(target::class.java, BaseViewModel::class.java)!! as Class<VM>)
+        return (GenericTypeResolver.resolveTypeArgument(target::class.java, BaseViewModel::class.java)!! as Class<VM>)
             .kotlin
     }
 

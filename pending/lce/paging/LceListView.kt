@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import sellerix.lce.loadmore.LoadMoreView
 import sellerix.lce.paging.Page
 import f.c0.a.l.loadresult.LoadResult
-import app.common.base.vm_action.refresh.IRefresh
+import app.ui.refresh.IRefresh
 import com.quatatec.babycare.sellerix.loadable.LoadRequest
 
 /**

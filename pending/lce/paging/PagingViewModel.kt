@@ -20,7 +20,7 @@ interface PagingViewModel<M> : IStatefulViewModel<List<M>> {
         // Runs on every posted PagingModel, so the pager always takes the latest nextPage and end
         // flag.
         pagingModel.observe(owner, Observer {
-            val page = lceView.getLayoutManager().getPage()
+            val page = lceView.getLceDelegate().getPage()
             // Any other page type makes the observer throw on the first update, so the list must
             // use NotFixedSizePage.
             if (page is NotFixedSizePage<*>) {
@@ -32,10 +32,10 @@ interface PagingViewModel<M> : IStatefulViewModel<List<M>> {
         })
     }
 
-    suspend fun loadLce(lceRequest: LceRequest): List<M>
-    override suspend fun loadPage(loadRequest: LoadRequest): List<M>? {
+    suspend fun loadData(lceRequest: LceRequest): List<M>
+    override suspend fun loadData(loadRequest: LoadRequest): List<M>? {
         // The unchecked cast throws ClassCastException if a caller passes a LoadRequest that is
         // not an LceRequest.
-        return loadLce(lceRequest = loadRequest as LceRequest)
+        return loadData(lceRequest = loadRequest as LceRequest)
     }
 }

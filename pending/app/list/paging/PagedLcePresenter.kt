@@ -58,7 +58,7 @@ abstract class PagedLcePresenter<M>(
         return isLast
     }
 
-    override fun getNextPage(): Int {
+    override fun nextPageIndex(): Int {
         // Stays on the same page when it holds no rows, so an empty or missing page is asked for
         // again instead of skipped.
         val list = sparseArray.get(currentPage)

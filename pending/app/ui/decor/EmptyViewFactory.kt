@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import com.telrolin.nock.databinding.MxqEmptyViewBinding
 
-/**
- * Returns the root of a freshly inflated empty-state view.
- */
-fun inflateEmptyView(inflater: LayoutInflater): View {
-    return MxqEmptyViewBinding.inflate(inflater).root
+object EmptyViewFactory {
+    /**
+     * Returns the root of a freshly inflated empty-state view.
+     */
+    fun inflateEmptyView(inflater: LayoutInflater): View {
+        return MxqEmptyViewBinding.inflate(inflater).root
+    }
 }

@@ -3,13 +3,12 @@ package app.ui.state
 import android.content.Context
 import android.view.View
 import app.ui.refresh.IRefresh
-import app.ui.refresh.Refreshable
 
 /**
  * The view states are created by factory methods, so each implementation supplies its own content,
  * loading, error, retry and empty views.
  */
-interface ViewStateProvider : LoadingView, Refreshable, ViewStateFactory {
+interface ViewStateProvider : LoadingView, ViewStateFactory {
 
     fun wrapChildView(context: Context, contentView: View): View
 

@@ -688,7 +688,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.take_photo) {
-            EventTracker.trackEvent(pageName, "shot_button", "拍摄按钮点击", null);
+            EventTracker.track(pageName, "shot_button", "拍摄按钮点击", null);
             // This guard blocks repeated captures until showReview or resetShotFlag sets the flag
             // back to true. Without a reset, the button stays inert.
             if (canTakePhoto) {
@@ -700,14 +700,14 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
         } else if (id == R.id.cancel) {
             cameraView.cancel();
         } else if (id == R.id.image_pic) {
-            EventTracker.trackEvent(pageName, "album_click", "相册按钮点击", null);
+            EventTracker.track(pageName, "album_click", "相册按钮点击", null);
             onAlbumClick();
         } else if (id == R.id.tv_pic) {
-            EventTracker.trackEvent(pageName, "album_click", "相册按钮点击", null);
+            EventTracker.track(pageName, "album_click", "相册按钮点击", null);
             onAlbumClick();
         }
         else if (id == R.id.layout_video) {
-            EventTracker.trackEvent(pageName, "video_button_click", "底部拍摄点击", null);
+            EventTracker.track(pageName, "video_button_click", "底部拍摄点击", null);
             onVideoClick();
         }
         else if (id == R.id.cancel2) {
@@ -739,7 +739,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
             Toaster.show("下载完成");
         }
         else if (id == R.id.img_posture) { //姿势
-            EventTracker.trackEvent(pageName, "photo_pose_click", "姿势按钮点击", null);
+            EventTracker.track(pageName, "photo_pose_click", "姿势按钮点击", null);
             onPostureClick();
         }
         else if (id == R.id.img_small_mould) { //点击姿势，变大

@@ -8,6 +8,6 @@ fun <M> LceView<M>.notFixedSizePage(): NotFixedSizePage<M> {
 
 fun <M> LceView<M>.updateNotFixedSizePage(block: NotFixedSizePage<*>.() -> Unit) {
     // Throws ClassCastException unless the delegate's page was built as a NotFixedSizePage.
-    val page = (this.lceDelegate().page() as NotFixedSizePage<*>)
+    val page = (this.getLceDelegate().getPage() as NotFixedSizePage<*>)
     page.block()
 }

@@ -33,7 +33,7 @@ public class CropImageActivity extends Activity {
     private void startCrop(Uri imageUri) {
         CropImage.activity(imageUri)
                 .setGuidelines(CropImageView.Guidelines.OFF)
-                .start(this, "0");
+                .start(this);
     }
 
     /**

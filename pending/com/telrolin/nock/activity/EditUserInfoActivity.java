@@ -402,8 +402,8 @@ public class EditUserInfoActivity extends BaseActivity implements DevMenuProvide
                             for (int i1 = 1; i1 < currentDay + 1; i1++) {
                                 list3.add(i1 + "");
                             }
-                            finalWheelView.setItems(list2);
-                            finalWheelView3.setItems(list3);
+                            finalWheelView.refreshData(list2);
+                            finalWheelView3.refreshData(list3);
                         } else {
                             list2.clear();
                             list3.clear();
@@ -416,8 +416,8 @@ public class EditUserInfoActivity extends BaseActivity implements DevMenuProvide
                             for (int i1 = 1; i1 < getDaysInMonth(Integer.valueOf(wheelView1.getSelectedText()), Integer.valueOf(finalWheelView.getSelectedText())) + 1; i1++) {
                                 list3.add(i1 + "");
                             }
-                            finalWheelView.setItems(list2);
-                            finalWheelView3.setItems(list3);
+                            finalWheelView.refreshData(list2);
+                            finalWheelView3.refreshData(list3);
                         }
                     }
 
@@ -445,20 +445,20 @@ public class EditUserInfoActivity extends BaseActivity implements DevMenuProvide
                                 for (int i1 = 1; i1 < currentDay + 1; i1++) {
                                     list3.add(i1 + "");
                                 }
-                                finalWheelView3.setItems(list3);
+                                finalWheelView3.refreshData(list3);
                             } else {
                                 list3.clear();
                                 for (int i1 = 1; i1 < getDaysInMonth(Integer.valueOf(wheelView1.getSelectedText()), Integer.valueOf(finalWheelView1.getSelectedText())) + 1; i1++) {
                                     list3.add(i1 + "");
                                 }
-                                finalWheelView3.setItems(list3);
+                                finalWheelView3.refreshData(list3);
                             }
                         } else {
                             list3.clear();
                             for (int i1 = 1; i1 < getDaysInMonth(Integer.valueOf(wheelView1.getSelectedText()), Integer.valueOf(finalWheelView1.getSelectedText())) + 1; i1++) {
                                 list3.add(i1 + "");
                             }
-                            finalWheelView3.setItems(list3);
+                            finalWheelView3.refreshData(list3);
                         }
 
                     }

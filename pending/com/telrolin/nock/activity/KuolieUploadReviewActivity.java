@@ -30,7 +30,7 @@ import app.util.ImageLoader;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
 
-import image.loader.transform.effect.BackgroundTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class KuolieUploadReviewActivity extends BaseActivity {
                 if (response != null && response.getData() != null && response.getData().getAvatar_url() != null) {
                     ImageLoader.loadUrlImage(KuolieUploadReviewActivity.this.context, response.getData().getAvatar_url(), img_icon);
 
-                    Glide.with(MyApplication.getInstanceContext()).load(ImageUrlHelper.getDefaultBackground()).apply(RequestOptions.bitmapTransform(new BackgroundTransformation(25, 4))).into(img_ba);
+                    Glide.with(MyApplication.getInstanceContext()).load(ImageUrlHelper.getDefaultBackground()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 4))).into(img_ba);
                     tv_name.setText(response.getData().getNickname());
                     if (response.getData().getGender() == 1) {
                         img_sex.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
 import com.telrolin.nock.view.video.LocalVideoPlayer;
 
-import app.player.MediaSystemPlayer;
+import cn.jzvd.JZMediaSystem;
 import app.main.common.event.VideoSelectedEvent;
 import app.util.ActivityStack;
 import app.util.StatusBarUtil;
@@ -58,7 +58,7 @@ public class LocalVideoPlayerActivity extends BaseActivity {
                 videoPath = path;
                 // The upload handler reads videoPath, so it is stored here; without a "path" extra
                 // it stays "" and an empty path would be sent on upload.
-                video.setUp(path, "hhhh", 0, MediaSystemPlayer.class);
+                video.setUp(path, "hhhh", 0, JZMediaSystem.class);
                 video.startVideo();
             }
 

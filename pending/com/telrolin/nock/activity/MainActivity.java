@@ -40,6 +40,7 @@ import com.quatatec.plus.statistic.plus.XNPlusConfigApi;
 import com.telrolin.nock.Nav;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
+import com.telrolin.nock.bean.BaseBean;
 import com.telrolin.nock.bean.Daily_loginBean;
 import com.telrolin.nock.bean.HomeAlertBean;
 import com.telrolin.nock.bean.HomeUploadBean;
@@ -484,7 +485,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, DevMe
                                 isBanned = false;
                                 clearPendingState();
                                 checkVersion();
-                                loadHomeData();
+                                fetchHomeAlert();
                                 submitSign("" + AppPrefs.getUserId(context), 1, 1, 20);
                             }
                             return;
@@ -499,7 +500,7 @@ public class MainActivity extends BaseActivity implements RefreshListener, DevMe
                                 isBanned = false;
                                 clearPendingState();
                                 checkVersion();
-                                loadHomeData();
+                                fetchHomeAlert();
                                 submitSign("" + AppPrefs.getUserId(context), 1, 1, 20);
                             }
                             return;
@@ -653,6 +654,24 @@ public class MainActivity extends BaseActivity implements RefreshListener, DevMe
 
             }
         }, 1500);
+    }
+
+    public void reportPushClientId(String clientId) {
+        JSONObject object = new JSONObject();
+        object.put("cid", clientId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
+        new NockApiRepository().updateAction(body)
+                .subscribe(new DefaultObserver<BaseBean>() {
+                    @Override
+                    public void onSuccess(BaseBean baseBean) {
+
+                    }
+
+                    @Override
+                    public void handleError(ExceptionReason exceptionReason) {
+
+                    }
+                });
     }
 
     public void reportDailyLogin(String pendingCode) {

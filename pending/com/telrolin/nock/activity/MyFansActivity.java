@@ -61,7 +61,7 @@ public class MyFansActivity extends BaseActivity {
      * earlier launch.
      */
     public static String userId;
-    public static String getUserId() {
+    public static String getProfileUserId() {
         return userId;
     }
 

@@ -210,7 +210,7 @@ public class SelectPicture extends BaseActivity {
         tv_upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.trackEvent("release_page", "alibum_define_click", "相册选择后确定按钮点击", null);
+                EventTracker.track("release_page", "alibum_define_click", "相册选择后确定按钮点击", null);
                 // From the camera flow the selection goes forward to a new SubmitActivity; from
                 // any other caller it is posted as an event and this screen just closes.
                 if (from.equals("CameraActivity")) {
@@ -233,7 +233,7 @@ public class SelectPicture extends BaseActivity {
         layout_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.trackEvent("release_page", "album_picture_click", "相册内图片点击", null);
+                EventTracker.track("release_page", "album_picture_click", "相册内图片点击", null);
                 // Clearing the list and selection before reloading keeps picture and video entries
                 // from mixing. The loader appends to albumNames and albumMap without clearing
                 // them, so folder names are kept from earlier loads and their lists grow again.
@@ -249,7 +249,7 @@ public class SelectPicture extends BaseActivity {
         layout_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.trackEvent("release_page", "album_video_click", "相册内视频点击", null);
+                EventTracker.track("release_page", "album_video_click", "相册内视频点击", null);
                 pictures.clear();
                 selectedPaths.clear();
                 tv_video.setTextColor(getResources().getColor(R.color.col_fb5e9f));

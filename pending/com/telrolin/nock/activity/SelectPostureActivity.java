@@ -142,13 +142,13 @@ public class SelectPostureActivity extends BaseActivity {
                 // One event per selected page. Positions outside 0 to 2 log nothing.
                 switch (position) {
                     case 0:
-                        EventTracker.logEvent("photo_pose_page", "hanfu_pose_list", "汉服姿势模板点击次数", null);
+                        EventTracker.track("photo_pose_page", "hanfu_pose_list", "汉服姿势模板点击次数", null);
                         break;
                     case 1:
-                        EventTracker.logEvent("photo_pose_page", "jk_pose_list", "jk姿势模板点击次数", null);
+                        EventTracker.track("photo_pose_page", "jk_pose_list", "jk姿势模板点击次数", null);
                         break;
                     case 2:
-                        EventTracker.logEvent("photo_pose_page", "lolita_pose_list", "lolita姿势模板点击次数", null);
+                        EventTracker.track("photo_pose_page", "lolita_pose_list", "lolita姿势模板点击次数", null);
                         break;
 
                 }
@@ -185,15 +185,15 @@ public class SelectPostureActivity extends BaseActivity {
         super.onResume();
         // The page-show event and the resume mark fire on every resume, including a return from
         // another screen. onPause then logs the stay duration.
-        EventTracker.logPageShow("photo_pose_page", "photo_pose_show", "姿势页面展示", null);
+        EventTracker.track("photo_pose_page", "photo_pose_show", "姿势页面展示", null);
 
-        EventTracker.logPageResume("photo_pose_page");
+        EventTracker.pageResume("photo_pose_page");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventTracker.logPageDuration("photo_pose_page", null, "photo_pose", "姿势页面停留时长", null);
+        EventTracker.pageEnd("photo_pose_page", "photo_pose", "姿势页面停留时长");
 
     }
 

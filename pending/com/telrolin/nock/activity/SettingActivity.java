@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity {
                 // cleared, then a fresh login screen is opened. finishAllExceptLogin runs last so
                 // that the new login screen survives while every other activity, this one
                 // included, is finished.
-                EventTracker.logEvent("set_up", "login_out_click", "退出登录按钮点击", null);
+                EventTracker.track("set_up", "login_out_click", "退出登录按钮点击", null);
                 ActivityStack.getInstance().finishActivity("SelectLoginActivity");
                 LoginHelper.logout(SettingActivity.this);
 

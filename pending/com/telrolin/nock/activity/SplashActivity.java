@@ -34,7 +34,7 @@ import com.telrolin.nock.ui.register.SelectLoginActivity;
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivity;
 import com.telrolin.nock.view.video.AdVideoPlayer;
 
-import app.common.core.media.VideoMediaInterface;
+import cn.jzvd.JZMediaSystem;
 import app.net.ApiConstants;
 import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
@@ -401,7 +401,7 @@ public class SplashActivity extends BaseActivity {
             // Playback starts immediately, and the countdown waits for the playing callback, so
             // buffering is not counted.
             Jzvd.setVideoImageDisplayType(2);
-            adVideoPlay.setUp(uri, "", 0, VideoMediaInterface.class);
+            adVideoPlay.setUp(uri, "", 0, JZMediaSystem.class);
             adVideoPlay.startVideo();
             adVideoPlay.setOnPlayingListener(new Function0<Unit>() {
                 @Override

@@ -74,7 +74,7 @@ import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import lib.statusbar.StatusBarStyler;
-import lib.transform.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -694,7 +694,7 @@ public class UploadKuolieActivity extends BaseActivity {
                                 //头部>背景图
                                 Glide.with(MyApplication.getInstanceContext())
                                         .load(ImageUrlHelper.getDefaultBackground())
-                                         .apply(RequestOptions.bitmapTransform(new BlurTransform(25,2)))
+                                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25,2)))
                         .into(img_ba);
 
 
@@ -705,7 +705,7 @@ public class UploadKuolieActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(ExceptionReason erroe) {
+                    public void handleError(ExceptionReason erroe) {
 
                     }
                 });
@@ -963,7 +963,7 @@ public class UploadKuolieActivity extends BaseActivity {
                 .subscribe(new DefaultObserver<MyProfileBean>() {
 
                     @Override
-                    public void onFail(ExceptionReason erroe) {
+                    public void handleError(ExceptionReason erroe) {
                         ToastUtils.show2("失败");
                     }
 
@@ -994,7 +994,7 @@ public class UploadKuolieActivity extends BaseActivity {
         new NockApiRepository().uploadIcon(parts)
                 .subscribe(new DefaultObserver<UploadIconBean>() {
                     @Override
-                    public void onFail(ExceptionReason erroe) {
+                    public void handleError(ExceptionReason erroe) {
                         ToastUtils.show2("失败");
                     }
 

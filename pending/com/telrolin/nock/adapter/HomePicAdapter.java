@@ -18,7 +18,7 @@ import app.util.ImageUrlHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.annotation.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid adapter for image URLs laid out three per row.
@@ -50,7 +50,7 @@ public class HomePicAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NeverNull ViewHolder holder, int position, @NonNull @NeverNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
     }
 }

@@ -28,8 +28,8 @@ import app.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import lib.annotation.NeverNull;
-import lib.bus.MessageBus;
+import org.jetbrains.annotations.NotNull;
+import org.greenrobot.eventbus.EventBus;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Permissions;
@@ -173,7 +173,7 @@ public class SubmitPicAdapter extends CommonAdapter<SubmitPicturesBean> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NeverNull ViewHolder holder, int position, @NonNull @NeverNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
     }
 
@@ -229,7 +229,7 @@ public class SubmitPicAdapter extends CommonAdapter<SubmitPicturesBean> {
                 // template being cleared.
                 if (pictures.get(position).getPic_type() == 3) {
                     PicDeleteEvent p = new PicDeleteEvent(true);
-                    MessageBus.getDefault().post(p);
+                    EventBus.getDefault().post(p);
                 }
                 // Uses the bound position, which can go stale if the list changes without a
                 // rebind; notifyDataSetChanged rebinds every cell.

@@ -166,13 +166,13 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
         }
 
 
-        DiscoverPicAdapter picAdapter = new DiscoverPicAdapter(this, mContext, R.layout.homepic_item, medias, item);
+        MediaGridAdapter picAdapter = new MediaGridAdapter(this, mContext, R.layout.homepic_item, medias, item);
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, grid));
         recyclerView.setAdapter(picAdapter);
-        recyclerView.setOnTouchListener(new DiscoverPicTouchListener(this, item));
-        img_share.setOnClickListener(new DiscoverShareClickListener(this, item));
+        recyclerView.setOnTouchListener(new TouchClickListener(this, item));
+        img_share.setOnClickListener(new ListItemClickListener(this, item));
         rel_add.setOnClickListener(new DiscoverFollowClickListener(this, item));
         if (item.getLiked()) {
             img_zan.setBackgroundResource(R.drawable.havezan_mr);
@@ -180,14 +180,14 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
             img_zan.setBackgroundResource(R.drawable.zan_mr);
         }
         img_zan.setOnClickListener(new DiscoverLikeClickListener(this, item, position));
-        tv_camera.setOnClickListener(new DiscoverCameraClickListener(this, item));
+        tv_camera.setOnClickListener(new CommentClickListener(this, item));
         if (StringUtils.isNotEmpty(item.getAuthor()) && StringUtils.isNotEmpty(item.getAuthor().getAvatar_url())) {
             ImageLoader.loadUrlImage(fragment.getActivity(),
                     ImageUrlHelper.getImageUrl(fragment.getActivity(), item.getAuthor().getAvatar_url()), img_icon);
         } else {
             img_icon.setImageResource(R.drawable.default_avatar_v2);
         }
-        img_icon.setOnClickListener(new DiscoverAvatarClickListener(this, item));
+        img_icon.setOnClickListener(new AuthorClickListener(this, item));
         /*
          * 进行模板设置
          * */
@@ -219,8 +219,8 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
                 flowTopics.add(new FlowlayoutBean(1, item.getTopics().get(j)));
             }
 
-            id_flowlayout.setAdapter(new DiscoverTopicTagAdapter(this, flowTopics, id_flowlayout));
-            id_flowlayout.setOnTagClickListener(new DiscoverTopicClickListener(this, flowTopics, item));
+            id_flowlayout.setAdapter(new TagAdapter(this, flowTopics, id_flowlayout));
+            id_flowlayout.setOnTagClickListener(new TagClickListener(this, flowTopics, item));
         } else {
             id_flowlayout.setVisibility(View.GONE);
         }
@@ -237,7 +237,7 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
             tv_authentication_tag.setVisibility(View.GONE);
         }
         // Posted so the runnable runs after the nickname view has been laid out with the new text.
-        tv_nickname.post(new DiscoverNicknameRunnable(this, tv_nickname, item));
+        tv_nickname.post(new NicknameColorTask(this, tv_nickname, item));
         //头像对应光圈处理
         if (StringUtils.isNotEmpty(item.getAuthor()) && StringUtils.isNotEmpty(item.getAuthor().getFictitious_order_vo()) && item.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(item.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
             img_kuang.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
         tv_sharenum.setText(item.getShare_count() + "");
         tv_commentNum.setText(item.getReply_count() + "");
         tv_zanNum.setText(item.getLike_count() + "");
-        holder.itemView.setOnClickListener(new DiscoverItemClickListener(this, item));
+        holder.itemView.setOnClickListener(new DetailClickListener(this, item));
     }
 
 }

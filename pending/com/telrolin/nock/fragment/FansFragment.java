@@ -81,7 +81,7 @@ public class FansFragment extends BaseFragment {
                     // Dropping the adapter makes the next response build a new one via initAdapter
                     // instead of notifying the old one.
                     adapter = null;
-                    viewModel.loadFans(activity.getUserId(), "" + lastId);
+                    viewModel.loadFans(activity.getProfileUserId(), "" + lastId);
                 }
 
             }
@@ -97,7 +97,7 @@ public class FansFragment extends BaseFragment {
                 }else {
                     // Load-more sends the current cursor, which the observer set from the last
                     // item of the previous page.
-                    viewModel.loadFans(activity.getUserId(), "" + lastId);
+                    viewModel.loadFans(activity.getProfileUserId(), "" + lastId);
                 }
 
             }
@@ -139,7 +139,7 @@ public class FansFragment extends BaseFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         // The first request is sent before the list observer is registered; LiveData still
         // delivers the value to an observer that subscribes later.
-        viewModel.loadFans(activity.getUserId(), "" + lastId);
+        viewModel.loadFans(activity.getProfileUserId(), "" + lastId);
 
         viewModel.getFansList().observe(getActivity(), new Observer<FollowingBean>() {
             @Override
@@ -228,7 +228,7 @@ public class FansFragment extends BaseFragment {
                 }
                 MyFansActivity activity = (MyFansActivity)getActivity();
                 // the follow button is only shown on the signed-in user's own list
-                if (activity.getUserId().equals(""+AppPrefs.getUserId(getActivity()))&&StringUtils.isNotEmpty(activity.getUserId())){
+                if (activity.getProfileUserId().equals(""+AppPrefs.getUserId(getActivity()))&&StringUtils.isNotEmpty(activity.getProfileUserId())){
                     tv_follow.setVisibility(View.VISIBLE);
                 }else {
                     tv_follow.setVisibility(View.GONE);
@@ -286,6 +286,6 @@ public class FansFragment extends BaseFragment {
     public void refresh() {
         lastId = "0";
         adapter = null;
-        viewModel.loadFans(activity.getUserId(), "" + lastId);
+        viewModel.loadFans(activity.getProfileUserId(), "" + lastId);
     }
 }

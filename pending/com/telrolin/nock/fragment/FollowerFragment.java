@@ -83,7 +83,7 @@ public class FollowerFragment extends BaseFragment {
                     // Dropping the adapter makes the next response build a new one instead of
                     // notifying the old one.
                     adapter = null;
-                    viewModel.loadFollowing(activity.getUserId(), "" + lastId);
+                    viewModel.loadFollowing(activity.getProfileUserId(), "" + lastId);
                 }
 
             }
@@ -96,7 +96,7 @@ public class FollowerFragment extends BaseFragment {
                     refreshlayout.finishRefresh();
                     refreshlayout.finishLoadMore();
                 }else {
-                    viewModel.loadFollowing(activity.getUserId(), "" + lastId);
+                    viewModel.loadFollowing(activity.getProfileUserId(), "" + lastId);
                 }
 
             }
@@ -113,7 +113,7 @@ public class FollowerFragment extends BaseFragment {
         initRefreshListeners();
         // The first request is sent before the observer is registered; LiveData still delivers the
         // value to an observer that subscribes later.
-        viewModel.loadFollowing(activity.getUserId(), "" + lastId);
+        viewModel.loadFollowing(activity.getProfileUserId(), "" + lastId);
 
 
         viewModel.getFollowingList().observe(getActivity(), new Observer<FollowingBean>() {
@@ -227,7 +227,7 @@ public class FollowerFragment extends BaseFragment {
 
                 MyFansActivity activity = (MyFansActivity)getActivity();
                 // the follow button and tag are only shown on the signed-in user's own list
-                if (activity.getUserId().equals(""+AppPrefs.getUserId(getActivity()))&&StringUtils.isNotEmpty(activity.getUserId())){
+                if (activity.getProfileUserId().equals(""+AppPrefs.getUserId(getActivity()))&&StringUtils.isNotEmpty(activity.getProfileUserId())){
                     tv_follow.setVisibility(View.VISIBLE);
                     tv_bq.setVisibility(View.VISIBLE);
                 }else {
@@ -289,6 +289,6 @@ public class FollowerFragment extends BaseFragment {
     public void refresh() {
         lastId = "0";
         adapter = null;
-        viewModel.loadFollowing(activity.getUserId(), "" + lastId);
+        viewModel.loadFollowing(activity.getProfileUserId(), "" + lastId);
     }
 }

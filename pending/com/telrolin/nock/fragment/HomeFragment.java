@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment implements Refreshable {
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), SignInActivity.class);
                 startActivity(intent);
-                EventTracker.trackEvent(pageName, "home_sign_in_click", "首页签到点击次数", new HashMap<>());
+                EventTracker.track(pageName, "home_sign_in_click", "首页签到点击次数", new HashMap<>());
             }
         });
     }
@@ -186,9 +186,9 @@ public class HomeFragment extends BaseFragment implements Refreshable {
                 // activity.
                 if (position == 0) {
                     //跟进
-                    EventTracker.trackEventWithoutMap(pageName, "home_follow", "关注页显示", null);
+                    EventTracker.track(pageName, "home_follow", "关注页显示", null);
                 } else if (position == 1) {
-                    EventTracker.trackEventWithoutMap(pageName, "home_fInd", "发现页显示", null);
+                    EventTracker.track(pageName, "home_fInd", "发现页显示", null);
                 }
                 // This throws if the fragment is detached when a page is selected.
                 FragmentActivity activity = requireActivity();

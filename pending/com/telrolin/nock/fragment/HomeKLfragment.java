@@ -255,7 +255,7 @@ public class HomeKLfragment extends BaseFragment {
         kl_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                kl_imageIndicator.b(position, positionOffset);
+                kl_imageIndicator.onPageScrolled(position, positionOffset);
             }
 
             @Override

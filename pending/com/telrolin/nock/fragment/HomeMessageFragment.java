@@ -129,7 +129,7 @@ public class HomeMessageFragment extends BaseFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Drives the indicator by scroll fraction; for example, position 0 with offset 0.3
                 // places it 30% of the way toward tab 1.
-                msg_imageIndicator.b(position, positionOffset);
+                msg_imageIndicator.onPageScrolled(position, positionOffset);
             }
 
             @Override

@@ -413,7 +413,7 @@ public class HomeNowFragment extends BaseFragment implements Refreshable {
 
         Map<String, String> map = new HashMap<>();
         map.put("template_id", "" + records_bean.getTemplate_id());
-        EventTracker.onEvent("home_page", "dynami_same_cllick", "拍同款按钮点击", map);
+        EventTracker.track("home_page", "dynami_same_cllick", "拍同款按钮点击", map);
 
         // The analytics event is logged before this check, so taps on posts without template data
         // are still counted.

@@ -91,7 +91,7 @@ public class HomeTopicsFragment extends BaseFragment {
                         // takes only strings.
                         params.put("post_id", "" + dataBean.getId());
                         params.put("post_content", dataBean.getName());
-                        EventTracker.onEvent("home_page", "home_talk_click", "首页推荐页话题点击次数", params);
+                        EventTracker.track("home_page", "home_talk_click", "首页推荐页话题点击次数", params);
                     }
                 });
             }

@@ -423,7 +423,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
         );
         new NockApiRepository().submitZan(requestBody).subscribe(new DefaultObserver<ZanBean>() {//点赞
             @Override
-            public void onFail(ExceptionReason erroe) {
+            public void handleError(ExceptionReason erroe) {
                 ToastUtils.show2("点赞失败");
             }
 
@@ -474,7 +474,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
         // The click is tracked even when the item has no template and nothing opens.
         Map<String, String> params = new HashMap<>();
         params.put("template_id", feedItem.getTemplate_id()+"");
-        EventTracker.onEvent("home_page", "dynami_same_cllick", "拍同款按钮点击", params);//统计事件
+        EventTracker.track("home_page", "dynami_same_cllick", "拍同款按钮点击", params);//统计事件
         if (StringUtils.isEmpty(feedItem.getTemplate())) {
             return;
         }
@@ -505,7 +505,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
     public void cancelLike(String id, int position) {
         new NockApiRepository().getZanById(id).subscribe(new DefaultObserver<ZanBean>() {
             @Override
-            public void onFail(ExceptionReason erroe) {
+            public void handleError(ExceptionReason erroe) {
                 ToastUtils.show2("取消赞失败");
             }
 
@@ -648,7 +648,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
                             Map<String, String> params = new HashMap<>();
                             params.put("post_id", data.getId() + "");
                             params.put("post_content", data.getTitle());
-                            EventTracker.onEvent("home_page", "home_banner_click", "首页banner点击次数", params);
+                            EventTracker.track("home_page", "home_banner_click", "首页banner点击次数", params);
                         }
                     });
                 }
@@ -1015,7 +1015,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
                         Map<String, String> params = new HashMap<>();
                         params.put("post_id", getTopicBean(Home_FindFragment.this).getData().get(position).getId() + "");
                         params.put("post_content", getTopicBean(Home_FindFragment.this).getData().get(position).getName());
-                        EventTracker.onEvent("home_page", "home_talk_click", "首页推荐页话题点击次数", params);
+                        EventTracker.track("home_page", "home_talk_click", "首页推荐页话题点击次数", params);
 
                     }
                 });
@@ -1031,7 +1031,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
     //在后台线程处理该条动态
     public void startBackgroundTask(DiscoverTimelineBean.DataBean.RecordsBean feedItem) {
         // Runs on a new plain thread each time, so BackgroundTask must not touch views directly.
-        new Thread(new BackgroundTask(this, feedItem)).start();
+        new Thread(new FindShareTask(this, feedItem)).start();
 
     }
 
@@ -1135,7 +1135,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
         Map<String, String> params = new HashMap<>();
         params.put("post_id", itemId);
         params.put("post_content", content);
-        EventTracker.onEvent("home_page", "home_recommend_click", "推荐动态点击", params);
+        EventTracker.track("home_page", "home_recommend_click", "推荐动态点击", params);
 
 
         Nav.INSTANCE.toPostDetail(Home_FindFragment.this, itemId, new kotlin.jvm.functions.Function1<ActivityResult, Unit>() {

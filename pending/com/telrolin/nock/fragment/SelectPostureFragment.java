@@ -219,7 +219,7 @@ public class SelectPostureFragment extends BaseFragment {
                         kv.put("type", postureType);
                         kv.put("template_id", t.getId() + "");
                         kv.put("template_title", t.getTitle());
-                        EventTracker.onEvent("photo_pose_page", "use_pose_click", "使用姿势模板点击", kv);
+                        EventTracker.track("photo_pose_page", "use_pose_click", "使用姿势模板点击", kv);
 
                         // The chosen template is posted as a PostureEvent with its id, pictures
                         // and original size, then the host activity is closed.

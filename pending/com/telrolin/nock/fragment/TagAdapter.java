@@ -9,7 +9,6 @@ import com.telrolin.nock.bean.FlowlayoutBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import lib.flowlayout.tag.adapter.FlowTagAdapter;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Builds the tag chips: type 0 uses the plain layout, every other type uses the topic layout with
  * a "#" prefix.
  */
-public class TagAdapter extends FlowTagAdapter<FlowlayoutBean> {
+public class TagAdapter extends com.zhy.view.flowlayout.TagAdapter<FlowlayoutBean> {
     public final DiscoverListBuilder listBuilder;
     public final TagFlowLayout tagLayout;
 

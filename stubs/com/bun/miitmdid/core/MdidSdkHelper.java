@@ -1,4 +1,4 @@
-// Stand-in for the MSA OAID SDK (com.bun.miitmdid.core.MdidSdkHelper): the OAID comes from the "msa.oaid" setting.
+// Stand-in for the MSA OAID SDK (com.bun.miitmdid.core.MdidSdkHelper): the OAID comes from the "msa.oaid" setting; unset means unsupported.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
@@ -8,10 +8,14 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 
 public class MdidSdkHelper {
     private static final int INIT_INFO_RESULT_OK = 1008610;
+    private static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
 
     public static int InitSdk(Context context, boolean isGetOAID, IIdentifierListener listener) {
         final String oaid = System.getProperty("msa.oaid", "");
-        listener.OnSupport(!oaid.isEmpty(), new IdSupplier() {
+        if (oaid.isEmpty()) {
+            return INIT_ERROR_DEVICE_NOSUPPORT;
+        }
+        listener.OnSupport(true, new IdSupplier() {
             @Override
             public String getOAID() {
                 return oaid;

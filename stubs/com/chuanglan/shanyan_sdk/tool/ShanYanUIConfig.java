@@ -18,10 +18,6 @@ public class ShanYanUIConfig {
             return this;
         }
 
-        public Builder setLogoOffsetY(int logoOffsetY) {
-            return this;
-        }
-
         public Builder setNumberSize(int numberSize) {
             return this;
         }
@@ -54,10 +50,6 @@ public class ShanYanUIConfig {
             return this;
         }
 
-        public Builder setPrivacySmhHidden(boolean privacySmhHidden) {
-            return this;
-        }
-
         public Builder setUncheckedImgPath(Drawable uncheckedImgPath) {
             return this;
         }
@@ -82,7 +74,15 @@ public class ShanYanUIConfig {
             return this;
         }
 
-        public Builder setLightColor(boolean lightColor) {
+        public Builder setSloganOffsetY(int sloganOffsetY) {
+            return this;
+        }
+
+        public Builder setPrivacyOffsetGravityLeft(boolean privacyOffsetGravityLeft) {
+            return this;
+        }
+
+        public Builder setNavReturnImgHidden(boolean navReturnImgHidden) {
             return this;
         }
 

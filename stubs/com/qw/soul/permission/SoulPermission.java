@@ -3,11 +3,13 @@ package com.qw.soul.permission;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.qw.soul.permission.bean.Permission;
@@ -17,11 +19,13 @@ import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class SoulPermission {
     private static final SoulPermission instance = new SoulPermission();
     private static Application application;
     private static WeakReference<Activity> topActivity = new WeakReference<>(null);
+    private static int requestCount;
 
     public static SoulPermission getInstance() {
         return instance;
@@ -40,8 +44,8 @@ public class SoulPermission {
         });
     }
 
-    public void checkAndRequestPermissions(Permissions permissions, CheckRequestPermissionsListener listener) {
-        String[] names = permissions.getPermissionsString();
+    public void checkAndRequestPermissions(Permissions permissions, final CheckRequestPermissionsListener listener) {
+        final String[] names = permissions.getPermissionsString();
         List<String> missing = new ArrayList<>();
         for (String name : names) {
             if (ContextCompat.checkSelfPermission(application, name) != PackageManager.PERMISSION_GRANTED) {
@@ -52,18 +56,32 @@ public class SoulPermission {
             listener.onAllPermissionOk(toPermissions(names, null));
             return;
         }
-        Activity activity = topActivity.get();
+        final Activity activity = topActivity.get();
         if (activity == null || activity.isFinishing()) {
             listener.onPermissionDenied(toPermissions(missing.toArray(new String[0]), null));
             return;
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.names = names;
-        fragment.listener = listener;
-        FragmentManager fm = activity.getFragmentManager();
-        fm.beginTransaction().add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
-        fm.executePendingTransactions();
-        fragment.requestPermissions(missing.toArray(new String[0]), RequestFragment.REQUEST_CODE);
+        final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
+                "SoulPermission#" + requestCount++, new ActivityResultContracts.RequestMultiplePermissions(),
+                new ActivityResultCallback<Map<String, Boolean>>() {
+                    @Override
+                    public void onActivityResult(Map<String, Boolean> result) {
+                        launcher[0].unregister();
+                        List<String> refused = new ArrayList<>();
+                        for (String name : names) {
+                            if (ContextCompat.checkSelfPermission(application, name) != PackageManager.PERMISSION_GRANTED) {
+                                refused.add(name);
+                            }
+                        }
+                        if (refused.isEmpty()) {
+                            listener.onAllPermissionOk(toPermissions(names, activity));
+                        } else {
+                            listener.onPermissionDenied(toPermissions(refused.toArray(new String[0]), activity));
+                        }
+                    }
+                });
+        launcher[0].launch(missing.toArray(new String[0]));
     }
 
     private static Permission[] toPermissions(String[] names, Activity activity) {
@@ -74,32 +92,5 @@ public class SoulPermission {
             result[i] = new Permission(names[i], grant, rationale);
         }
         return result;
-    }
-
-    /** Headless fragment that receives the answer to the system permission dialog. */
-    public static class RequestFragment extends Fragment {
-        static final int REQUEST_CODE = 0x5050;
-        String[] names;
-        CheckRequestPermissionsListener listener;
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            if (requestCode != REQUEST_CODE || listener == null) {
-                return;
-            }
-            Activity activity = getActivity();
-            List<String> refused = new ArrayList<>();
-            for (String name : names) {
-                if (ContextCompat.checkSelfPermission(application, name) != PackageManager.PERMISSION_GRANTED) {
-                    refused.add(name);
-                }
-            }
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (refused.isEmpty()) {
-                listener.onAllPermissionOk(toPermissions(names, activity));
-            } else {
-                listener.onPermissionDenied(toPermissions(refused.toArray(new String[0]), activity));
-            }
-        }
     }
 }

@@ -19,7 +19,7 @@ import app.core.lib.activity.ActivityAware
 import app.page.PageInterface
 import app.event.PageTracker
 import app.ui.navigation.ActivityOrFragmentHost
-import app.core.lib.ui.toolbar.ToolbarHost
+import app.toolbar.ToolbarHost
 import app.viewbinding.ViewBindingUtils
 
 import com.quatatec.babycare.toolbar.ToolbarAttachStyle
@@ -74,6 +74,7 @@ abstract class BaseActivity :
         // activity's window.
         mImmersionBar = ImmersionBar.with(this)
         setupImmersionBar(mImmersionBar)
+        toolbarAttachStyle.attachToActivity(this, toolbarView, statusBarHeight)
         attachActivity(this)
     }
 

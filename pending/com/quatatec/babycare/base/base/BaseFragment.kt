@@ -101,7 +101,7 @@ abstract class BaseFragment: Fragment(),
     }
 
     override fun setParentVisible(parentVisible: Boolean) {
-        userVisibilityManager.parentUserVisible = parentVisible
+        userVisibilityManager.setParentUserVisible(parentVisible)
     }
 
     /**

@@ -20,10 +20,10 @@ abstract class BindingActivity<B: ViewBinding>: BaseActivity(){
 
 
     /**
-     * Assigns binding here, so reading binding before inflateRoot runs throws an
+     * Assigns binding here, so reading binding before inflateContent runs throws an
      * uninitialized-property error.
      */
-    override fun inflateRoot(layoutInflater: LayoutInflater, container: ViewGroup?): View {
+    override fun inflateContent(inflater: LayoutInflater, contentRoot: ViewGroup?): View {
         binding = createBinding()
         return binding.root
     }
@@ -35,6 +35,6 @@ abstract class BindingActivity<B: ViewBinding>: BaseActivity(){
     }
 
     open fun createBinding(): B {
-        return ViewBindingUtils.inflateBinding(this, layoutInflater, container = null, attachToParent = false)
+        return ViewBindingUtils.inflateBinding(this, layoutInflater, root = null, attachToRoot = false)
     }
 }

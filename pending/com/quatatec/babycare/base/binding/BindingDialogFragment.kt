@@ -26,7 +26,7 @@ abstract class BindingDialogFragment<B : ViewBinding> : BaseDialogFragment() {
      * Override when B cannot be inflated by ViewBindingUtils from this class.
      */
     open fun createBinding(): B {
-        return ViewBindingUtils.inflateBinding(this, layoutInflater, container = null, attachToParent = false)
+        return ViewBindingUtils.inflateBinding(this, layoutInflater, root = null, attachToRoot = false)
     }
 
     /**

@@ -23,7 +23,7 @@ abstract class BindingFragment<B: ViewBinding> : BaseFragment (){
     }
 
     open fun createBinding(): B {
-        return ViewBindingUtils.inflateBinding(this, layoutInflater, container = null, attachToParent = false)
+        return ViewBindingUtils.inflateBinding(this, layoutInflater, root = null, attachToRoot = false)
     }
 
     /**

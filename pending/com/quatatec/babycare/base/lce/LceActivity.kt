@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.quatatec.babycare.adapter.AppAdapter
 import com.quatatec.babycare.base.stateful.StatefulActivity
+import com.quatatec.babycare.sellerix.loadable.DefaultLceRequest
 import com.quatatec.babycare.sellerix.loadable.LoadRequest
 import app.adapter.loadmore.LoadMoreHelper
 import f.c0.a.l.loadresult.LoadResult
@@ -28,23 +29,23 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
      */
     override fun getLceDelegate(): LceListView<Any> = mLceDelegate
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // This screen is passed as both lifecycle owner and paging view, so paging callbacks stop
         // when it is destroyed.
-        getViewModel<LceViewModel>().observePaging(this, this)
+        viewModel.observePaging(this, this)
     }
 
     /**
-     * List data reaches this screen only through onLoadResult and setData, which go through the
+     * List data reaches this screen only through onLoadResult and showData, which go through the
      * delegate, so a direct call here fails loudly instead of skipping the paging state.
      */
-    override fun onListLoaded(list: List<Any>?) {
+    override fun onDataLoaded(list: List<Any>?) {
         throw IllegalArgumentException("do not call this method in ${javaClass.simpleName}")
     }
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
-        return buildAdapter {
+        return createAdapter {
             configureAdapter(this)
         }
     }
@@ -52,15 +53,15 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
     abstract fun configureAdapter(adapter: AppAdapter)
 
     override fun onLoadResult(loadResult: LoadResult<List<Any>>) {
-        getLceDelegate().onLoadResult(loadResult, pagingViewModelHolder.pagingViewModel)
+        getLceDelegate().onLoadResult(loadResult, getViewStateProvider().createLoadingPresenter())
     }
 
-    override fun setData(data: List<Any>) {
-        (getLceDelegate().adapter as BaseBinderAdapter).setList(data)
+    override fun showData(data: List<Any>) {
+        (getLceDelegate().getAdapter() as BaseBinderAdapter).setList(data)
     }
 
     override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest) {
-        getLceDelegate().onLoadError(throwable, loadRequest, pagingViewModelHolder.pagingViewModel)
+        getLceDelegate().onLoadError(throwable, loadRequest, getViewStateProvider().createLoadingPresenter())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,6 +69,12 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
         // Runs after super.onCreate so the delegate sets up views once the base class has created
         // them.
         getLceDelegate().initView(this)
+        getLceDelegate().bindRefresh(getViewStateProvider().createLoadingPresenter())
+    }
+
+    // 重试首页
+    override fun retry() {
+        load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))
     }
 
     //================================
@@ -128,6 +135,6 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
     override fun createLoadMoreView(): LoadMoreView {
         // The delegate's adapter must be a BaseBinderAdapter, or this cast throws; setData relies
         // on the same cast.
-        return LoadMoreHelper(getLceDelegate().adapter as BaseBinderAdapter)
+        return LoadMoreHelper(getLceDelegate().getAdapter() as BaseBinderAdapter)
     }
 }

@@ -13,19 +13,20 @@ import lce.paging.LceView
 import sellerix.lce.loadmore.LoadMoreView
 import sellerix.lce.paging.Page
 import sellerix.lce.paging.SparsePage
+import com.quatatec.babycare.sellerix.loadable.DefaultLceRequest
 import com.quatatec.babycare.sellerix.loadable.LoadRequest
 
 abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragment<VM, B, List<Any>>(), LceView<Any> {
     /**
-     * Lazy, so the delegate is built on the first getDelegate() call rather than during
+     * Lazy, so the delegate is built on the first getLceDelegate() call rather than during
      * construction.
      */
-    private val mLceDelegate by lazy { createLceDelegate() }
+    private val mLceDelegate by lazy { createLceListView() }
 
-    override fun getDelegate() = mLceDelegate
+    override fun getLceDelegate() = mLceDelegate
 
-    override fun bindLceView() {
-        super.bindLceView()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // The fragment is passed twice, once for each role observePaging asks for, so paging
         // updates reach this LceView.
@@ -33,7 +34,7 @@ abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragmen
     }
 
 
-    abstract fun setupAdapter(adapter: AppAdapter)
+    abstract fun configureAdapter(adapter: AppAdapter)
 
     // List data reaches this page through showData instead.
     override fun onDataLoaded(list: List<Any>?) {
@@ -41,34 +42,40 @@ abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragmen
     }
 
     override fun createAdapter(): RecyclerView.Adapter<*> =
-        createAppAdapter(::setupAdapter)
+        createAdapter { configureAdapter(this) }
 
-    override fun onLoadResult(loadResult: LoadResult) {
-        getDelegate().onLoadResult(loadResult, stateManager.stateLayout)
+    override fun onLoadResult(loadResult: LoadResult<List<Any>>) {
+        getLceDelegate().onLoadResult(loadResult, getViewStateProvider().createLoadingPresenter())
     }
 
     override fun showData(data: List<Any>) {
         // Casts to BaseBinderAdapter, so a delegate adapter of any other type fails here with
         // ClassCastException. setList replaces the whole list rather than appending.
-        with(getDelegate().adapter as BaseBinderAdapter) {
+        with(getLceDelegate().getAdapter() as BaseBinderAdapter) {
             setList(data)
         }
     }
 
-    override fun showError(throwable: Throwable, loadRequest: LoadRequest) {
-        getDelegate().onLoadError(throwable, loadRequest, stateManager.stateLayout)
+    override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest) {
+        getLceDelegate().onLoadError(throwable, loadRequest, getViewStateProvider().createLoadingPresenter())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the view exists, and uses requireContext(), which throws if the
         // fragment is not attached.
-        getDelegate().attach(requireContext())
+        getLceDelegate().initView(requireContext())
+        getLceDelegate().bindRefresh(getViewStateProvider().createLoadingPresenter())
+    }
+
+    // 重试首页
+    override fun retry() {
+        load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))
     }
 
     override fun createPage(): Page<Any> =
         SparsePage(this, pageSize(), pageStart())
 
     override fun createLoadMoreView(): LoadMoreView =
-        LoadMoreHelper(getDelegate().adapter as BaseBinderAdapter)
+        LoadMoreHelper(getLceDelegate().getAdapter() as BaseBinderAdapter)
 }

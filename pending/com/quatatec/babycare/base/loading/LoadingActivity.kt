@@ -17,7 +17,7 @@ abstract class LoadingActivity<VM : LoadingViewModel, B : ViewBinding> :
      * once as the LoadingIndicator that receives show and hide calls.
      */
     override fun observeViewModel() {
-        vm.bindLoading(this, this)
+        viewModel.bindLoading(this, this)
     }
 
     override fun hideLoading() {

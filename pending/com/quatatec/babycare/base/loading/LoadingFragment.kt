@@ -14,7 +14,7 @@ abstract class LoadingFragment<VM : LoadingViewModel, B : ViewBinding>
 
     override fun observeViewModel() {
         // Passes the fragment itself as both lifecycle owner and LoadingIndicator.
-        vm.bindLoading(this, this)
+        viewModel.bindLoading(this, this)
     }
 
     override fun hideLoading() {

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import app.core.ui.page.state.StatefulView
+import app.common.vm.action.state.StatefulView
 import app.ui.state.ViewStateProvider
 import com.quatatec.babycare.base.databinding.BaseErrorViewBinding
 import com.quatatec.babycare.base.loading.LoadingActivity
 import com.quatatec.babycare.sellerix.loadable.LoadRequest
 import com.quatatec.babycare.sellerix.loadable.StatefulRequest
-import com.quatatec.babycare.sellerix.loadable.loadStateful
-import com.quatatec.babycare.sellerix.stateful.IStatefulViewModel
+import com.quatatec.babycare.sellerix.loadable.requestWithStateful
 import f.c0.a.l.loadresult.LoadResult
 import app.core.ui.page.loadresult.LoadResultListener
 
@@ -29,15 +28,15 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M> :
      */
     private val statefulDelegate by lazy { createViewStateProvider() }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.apply {
-            bindStateful(this@StatefulActivity, this@StatefulActivity)
-            bindRefresh(this@StatefulActivity, this@StatefulActivity)
+            observeDataLoading(this@StatefulActivity, this@StatefulActivity)
+            observeRefreshLoading(this@StatefulActivity, this@StatefulActivity)
         }
         // The !! on throwable and loadRequest assume every non-success result carries both, so a
         // failure without either throws here.
-        viewModel.loadResultLiveData.observe {
+        observe(viewModel.data) {
             if (it.isSuccess) {
                 onLoadResult(it)
             } else {
@@ -47,16 +46,16 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M> :
     }
 
     override fun onLoadResult(loadResult: LoadResult<M>) {
-        showData(loadResult.data)
+        onDataLoaded(loadResult.data)
     }
 
-    override fun performLoad(loadRequest: LoadRequest) {
-        // The casts hold only if the request is a StatefulRequest and the view model implements
-        // IStatefulViewModel, otherwise this throws ClassCastException.
-        loadStateful(loadRequest as StatefulRequest, viewModel as IStatefulViewModel)
+    override fun load(loadRequest: LoadRequest) {
+        // The cast holds only if the request is a StatefulRequest, otherwise this throws
+        // ClassCastException.
+        (loadRequest as StatefulRequest).requestWithStateful(viewModel)
     }
 
-    abstract fun showData(data: M?)
+    abstract fun onDataLoaded(data: M?)
 
     override fun onLoadError(
         throwable: Throwable,
@@ -78,9 +77,9 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M> :
         return binding.root
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
+    override fun inflateContent(inflater: LayoutInflater, contentRoot: ViewGroup?): View {
         // The page built by super is passed to wrapChildView rather than returned as is.
-        return wrapChildView(this, super.onCreateView(layoutInflater, container))
+        return wrapChildView(this, super.inflateContent(inflater, contentRoot))
     }
 
 }

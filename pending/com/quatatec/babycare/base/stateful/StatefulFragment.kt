@@ -5,22 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.common.base.ui.state.ViewStateHost
+import app.common.vm.action.state.StatefulView
 import app.ui.state.ViewStateProvider
 import com.quatatec.babycare.base.databinding.BaseErrorViewBinding
 import com.quatatec.babycare.base.loading.LoadingFragment
 import com.quatatec.babycare.sellerix.loadable.LoadRequest
 import com.quatatec.babycare.sellerix.loadable.StatefulRequest
-import com.quatatec.babycare.sellerix.loadable.executeStatefulRequest
+import com.quatatec.babycare.sellerix.loadable.requestWithStateful
 import f.c0.a.l.loadresult.LoadResult
-import app.common.base.ui.loadresult.LoadResultListener
+import app.core.ui.page.loadresult.LoadResultListener
 
 /**
  * A fragment bound to a [StatefulViewModel]: it follows the view model's refresh loading,
  * data loading and load results.
  */
 abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M> :
-    LoadingFragment<VM, B>(), ViewStateHost, LoadResultListener<M> {
+    LoadingFragment<VM, B>(), StatefulView, LoadResultListener<M> {
 
     /**
      * Created on first use, so createViewStateProvider runs once and every caller shares one
@@ -30,18 +30,18 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M> :
         createViewStateProvider()
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
-        viewModel.bindRefreshLoading(this, this)
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.observeRefreshLoading(this, this)
         // Both bindings use this fragment as lifecycle owner and state host.
-        viewModel.bindDataLoading(this, this)
-        viewModel.data.observe {
+        viewModel.observeDataLoading(this, this)
+        observe(viewModel.data) {
             if (it.isSuccess) {
-                onLoadSuccess(it)
+                onLoadResult(it)
             } else {
                 // A failed result is expected to carry both a throwable and its load request; if
                 // either is null this throws instead of reporting the failure.
-                onLoadFailure(it.throwable!!, it.loadRequest!!)
+                onLoadError(it.throwable!!, it.loadRequest!!)
             }
         }
     }
@@ -49,22 +49,22 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M> :
     /**
      * Shows the data of a successful load result.
      */
-    override fun onLoadSuccess(loadResult: LoadResult<M>) {
-        showData(loadResult.data)
+    override fun onLoadResult(loadResult: LoadResult<M>) {
+        onDataLoaded(loadResult.data)
     }
 
-    abstract fun showData(data: M?)
+    abstract fun onDataLoaded(data: M?)
 
     /**
      * Runs the request against the view model.
      */
-    override fun executeLoadRequest(loadRequest: LoadRequest) {
+    override fun load(loadRequest: LoadRequest) {
         // Only StatefulRequest instances are accepted; any other LoadRequest fails this cast with
         // a ClassCastException.
-        executeStatefulRequest(loadRequest as StatefulRequest, viewModel)
+        (loadRequest as StatefulRequest).requestWithStateful(viewModel)
     }
 
-    override fun onLoadFailure(throwable: Throwable, loadRequest: LoadRequest) {
+    override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest) {
         throwable.printStackTrace()
     }
 
@@ -72,9 +72,9 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M> :
 
     override fun createContentView(context: Context): View {
         val errorBinding = BaseErrorViewBinding.inflate(layoutInflater)
-        // Tapping reload on the error view starts the load again through reload().
+        // Tapping reload on the error view starts the load again through retry().
         errorBinding.tvReload.setOnClickListener {
-            reload()
+            retry()
         }
         // The error view starts hidden, so it stays out of sight until the view state provider
         // shows it.
@@ -82,8 +82,8 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M> :
         return errorBinding.root
     }
 
-    override fun createView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
-        val view = super.createView(layoutInflater, container)
+    override fun inflateView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
+        val view = super.inflateView(layoutInflater, container)
         // The content built by the parent is wrapped so the state views can be shown around it.
         return wrapChildView(requireContext(), view)
     }

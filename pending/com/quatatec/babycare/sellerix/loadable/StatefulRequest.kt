@@ -5,22 +5,48 @@ import com.quatatec.babycare.sellerix.stateful.IStatefulViewModel
 import kotlinx.coroutines.launch
 
 /**
+ * 带加载方式的加载请求: 数据加载中(showDataLoading) 或 下拉刷新(showRefreshLoading)
+ */
+interface StatefulRequest : LoadRequest {
+    fun showDataLoading(): Boolean
+
+    fun showRefreshLoading(): Boolean
+
+    companion object {
+        fun firstLoad(): StatefulRequest = DefaultStatefulRequest(showDataLoading = true, showRefreshLoading = false)
+
+        fun retry(): StatefulRequest = DefaultStatefulRequest(showDataLoading = true, showRefreshLoading = false)
+
+        fun refresh(): StatefulRequest = DefaultStatefulRequest(showDataLoading = false, showRefreshLoading = true)
+    }
+}
+
+private data class DefaultStatefulRequest(
+    private val showDataLoading: Boolean,
+    private val showRefreshLoading: Boolean,
+) : StatefulRequest {
+    override fun showDataLoading() = showDataLoading
+
+    override fun showRefreshLoading() = showRefreshLoading
+}
+
+/**
  * 按请求的 showDataLoading / showRefreshLoading 选择加载方式, 并把加载结果或错误结果写入 liveData
  */
-fun StatefulRequest.requestWithStateful(viewModel: IStatefulViewModel<*>) {
+fun <M> StatefulRequest.requestWithStateful(viewModel: IStatefulViewModel<M>) {
     // If both showDataLoading and showRefreshLoading are true, no branch matches, so nothing is
     // loaded and liveData keeps its current value.
     when {
         !showDataLoading() && !showRefreshLoading() -> {
-            viewModel.viewModelScope.launch {
-                viewModel.liveData.value =
+            viewModel.scope.launch {
+                viewModel.data.value =
                     try {
-                        viewModel.load(this@requestWithStateful)
+                        viewModel.loadResult(this@requestWithStateful)
                     } catch (e: Throwable) {
                         e.printStackTrace()
                         // Any Throwable from load is turned into an error LoadResult carrying the
                         // exception as data, so the launched coroutine does not fail.
-                        LoadResult.error(this@requestWithStateful, data = e)
+                        LoadResult.failureWith(this@requestWithStateful, e)
                     }
             }
         }
@@ -30,11 +56,11 @@ fun StatefulRequest.requestWithStateful(viewModel: IStatefulViewModel<*>) {
             // branch without a loading indicator.
             viewModel.withDataLoading(
                 block = {
-                    viewModel.liveData.value = viewModel.load(this@requestWithStateful)
+                    viewModel.data.value = viewModel.loadResult(this@requestWithStateful)
                 },
-                errorHandler = {
+                exceptionHandler = {
                     it.printStackTrace()
-                    viewModel.liveData.value = LoadResult.error(this@requestWithStateful, data = it)
+                    viewModel.data.value = LoadResult.failureWith(this@requestWithStateful, it)
                 }
             )
         }
@@ -42,11 +68,11 @@ fun StatefulRequest.requestWithStateful(viewModel: IStatefulViewModel<*>) {
         !showDataLoading() && showRefreshLoading() -> {
             viewModel.withRefreshLoading(
                 block = {
-                    viewModel.liveData.value = viewModel.load(this@requestWithStateful)
+                    viewModel.data.value = viewModel.loadResult(this@requestWithStateful)
                 },
-                errorHandler = {
+                exceptionHandler = {
                     it.printStackTrace()
-                    viewModel.liveData.value = LoadResult.error(this@requestWithStateful, data = it)
+                    viewModel.data.value = LoadResult.failureWith(this@requestWithStateful, it)
                 }
             )
         }

@@ -3,19 +3,19 @@ package com.quatatec.babycare.sellerix.loading
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.common.base.loading.view.LoadingIndicator
+import framework.core.app.loading.view.LoadingIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 interface ILoadingViewModel {
 
-    fun scope(): CoroutineScope
+    val scope: CoroutineScope
 
     val actionLoading: MutableLiveData<ActionLoading>
 
     // Marks the action as loading while the block runs and resets it afterwards, also on failure.
     fun withActionLoadingExceptionHandler(block: suspend CoroutineScope.() -> Unit, exceptionHandler: ((Throwable) -> Unit)?) {
-        scope().launch {
+        scope.launch {
             actionLoading.value = ActionLoading.loading()
             // Catching Throwable also swallows coroutine cancellation, so a cancelled block still
             // reaches finally and resets the state instead of propagating out of the launch.
@@ -37,7 +37,7 @@ interface ILoadingViewModel {
 
     // On failure the current value is left unchanged.
     fun <T> MutableLiveData<T>.updateWithExceptionHandler(block: suspend CoroutineScope.() -> T, exceptionHandler: ((Throwable) -> Unit)?): MutableLiveData<T> {
-        scope().launch {
+        scope.launch {
             try {
                 val data = block()
                 // setValue needs the main thread, so scope() is expected to dispatch on it; a

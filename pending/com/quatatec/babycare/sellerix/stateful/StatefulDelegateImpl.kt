@@ -10,7 +10,7 @@ import com.quatatec.babycare.sellerix.center_view.CenterDataLoadingView
 import com.quatatec.babycare.sellerix.center_view.InCenter
 import com.quatatec.babycare.sellerix.databinding.VmErrorViewBinding
 import com.quatatec.babycare.sellerix.loadable.StatefulRequest
-import app.common.vm.action.refresh.IRefresh
+import app.ui.refresh.IRefresh
 import app.common.vm.action.refresh.SwipeRefreshWrapper
 import app.common.vm.action.loadresult.ILoadable
 import app.ui.state.LoadingView
@@ -40,7 +40,7 @@ class StatefulDelegateImpl(private val statefulView: StatefulView) : ViewStatePr
 
     override fun createLoadingView(context: Context): View = CenterDataLoadingView(context)
         .apply {
-            inCenter = InCenter.CENTER_IN_SCROLL
+            setInCenter(InCenter.CENTER_IN_SCROLL)
             visibility = View.GONE
         }
 

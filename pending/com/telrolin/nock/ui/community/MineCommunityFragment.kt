@@ -70,10 +70,10 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
                 updateTabStyles(i)
                 when (i) {
                     0 -> {
-                        EventTracker.trackClick(pageId, "dynamic_button_click", "动态按钮点击")
+                        EventTracker.track(pageId, "dynamic_button_click", "动态按钮点击")
                     }
                     1 -> {
-                        EventTracker.trackClick(pageId, "like_button", "喜欢按钮点击")
+                        EventTracker.track(pageId, "like_button", "喜欢按钮点击")
                     }
                 }
             }
@@ -111,12 +111,12 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
         }
     }
 
-    override fun isPullRefreshEnabled(): Boolean {
+    override fun isRefreshable(): Boolean {
         return false
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun observeViewModel() {
+        super.observeViewModel()
         //1.获取个人信息
         observe(viewModel.userProfile()) { r ->
             if (r.isSuccess) {
@@ -138,24 +138,24 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
         }
     }
 
-    override fun onUserVisible(visible: Boolean) {
-        super.onUserVisible(visible)
+    override fun setUserVisible(visible: Boolean) {
+        super.setUserVisible(visible)
         if (visible) {
             // The first time the page becomes visible it triggers a first load. Every later time
             // it triggers a refresh. isFirst is never reset, so this holds for the whole life of
             // the fragment instance.
             if (isFirst) {
                 isFirst = false
-                request(StatefulRequest.firstLoad())
+                load(StatefulRequest.firstLoad())
             } else {
-                request(StatefulRequest.refresh())
+                load(StatefulRequest.refresh())
             }
             //我的页面曝光
-            EventTracker.trackShow(pageId, "mine_show", "我的页面展示")
+            EventTracker.track(pageId, "mine_show", "我的页面展示")
         }
     }
 
-    override fun showData(item: MineCommunityData?) {
+    override fun onDataLoaded(item: MineCommunityData?) {
         // A null item leaves the views and their click handlers as they were.
         if (item == null) {
             return
@@ -231,7 +231,7 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
         }
     }
 
-    override fun createErrorView(context: Context): View {
+    override fun createContentView(context: Context): View {
         // The error view is inflated hidden, and tapping its text calls retry().
         val errorBinding = MxqErrorViewBinding.inflate(layoutInflater).apply {
             tvError.delayClick {

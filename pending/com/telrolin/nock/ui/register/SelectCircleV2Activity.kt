@@ -38,7 +38,7 @@ class SelectCircleV2Activity :
         }
     }
 
-    override fun createToolbar(): View {
+    override val toolbarView: View? get() {
         return mxqToolbar {
             back.delayClick {
                 onBackPressed()
@@ -47,7 +47,7 @@ class SelectCircleV2Activity :
             // Skipping leaves the guide and goes straight to the main screen without visiting the
             // follow step.
             addSkipView(layoutInflater).delayClick {
-                EventTracker.trackClick(
+                EventTracker.track(
                     pageId,
                     "person_guidance_new_third_skip",
                     "新人引导第三页跳过按钮点击"
@@ -64,7 +64,7 @@ class SelectCircleV2Activity :
         ActivityStack.getInstance()
             .addActivity(SelectCircleV2Activity::class.java.simpleName, this)
         // Each page gets a 13dp divider between it and the next.
-        mBinding.vpCircle.apply {
+        binding.vpCircle.apply {
             adapter = appAdapter
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(context)
@@ -79,14 +79,14 @@ class SelectCircleV2Activity :
             setPageTransformer(ScaleInTransformer(0.95f))
         }
 
-        mBinding.btnNext.delayClick {
+        binding.btnNext.delayClick {
             Nav.toSelectFollow(this)
         }
 
         // Results are set only when loadCircles returns; the pager stays empty until then, and a
         // throw leaves it empty.
-        mViewModel.scope().launch {
-            appAdapter.setList(mViewModel.loadCircles())
+        viewModel.scope.launch {
+            appAdapter.setList(viewModel.loadCircles())
         }
     }
 
@@ -100,12 +100,12 @@ class SelectCircleV2Activity :
         super.onPause()
         // pageId must match the one passed to trackPageStart, or the start and end events will not
         // pair up.
-        EventTracker.trackPageEnd(pageId, null, "person_guidance_new_third", "新人引导第三页")
+        EventTracker.pageEnd(pageId, "person_guidance_new_third", "新人引导第三页")
     }
 
     override fun onResume() {
         super.onResume()
-        EventTracker.trackPageStart(pageId, "person_guidance_new_third", "新人引导第三页")
-        EventTracker.trackPageResumed(pageId)
+        EventTracker.track(pageId, "person_guidance_new_third", "新人引导第三页")
+        EventTracker.pageResume(pageId)
     }
 }

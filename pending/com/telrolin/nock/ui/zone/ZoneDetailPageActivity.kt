@@ -40,7 +40,7 @@ import com.telrolin.nock.utils.loadAvatar
 
 class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailPageBinding>() {
 
-    override fun createErrorView(context: Context): View {
+    override fun createContentView(context: Context): View {
         val inflate = MxqErrorViewBinding.inflate(layoutInflater)
         inflate.tvError.delayClick {
             retry()
@@ -70,13 +70,13 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         // isComment is set only when a comment is posted, so ordinary refreshes and paging never
         // scroll. Position 2 is where the comments start, and the count check keeps the target
         // inside the list.
-        if (lceDelegate.adapter.itemCount > 3 && isComment) {
+        if (getLceDelegate().getAdapter().itemCount > 3 && isComment) {
             binding.rv.smoothScrollToPosition(2)
         }
     }
 
     //加载数据完成
-    override fun onDataLoaded(data: List<Any>) {
+    override fun onDataLoaded(data: List<Any>?) {
         super.onDataLoaded(data)
         AppLog.flowVerbose("setAdapterData --> data=$data")
 
@@ -95,7 +95,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
     }
 
     private lateinit var toolBind: MxqToolbarZoneBinding
-    override fun createToolbar(): View {
+    override val toolbarView: View? get() {
         return mxqToolbarZone {
             back.delayClick {
                 onBackPressed()
@@ -144,21 +144,21 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
             isComment = true
             // After a comment is posted, the list reloads from the first page as a refresh,
             // without the loading view, so the new comment shows in place of the old pages.
-            loadPage(DefaultLceRequest(pageStart(),
+            load(DefaultLceRequest(pageStart(),
                 pageSize(),
                 pageStart(), showLoading = false, isRefresh = true
             ))
         }
-        observeLiveData(viewModel.isFollowed) {
+        observe(viewModel.isFollowed) {
             // The follow button is shown only for an author who is not followed and who is not the
             // current user.
             toolBind.followView.visibility =
                 if (!it && !isOwner()) View.VISIBLE else View.GONE
         }
-        observeLiveData(viewModel.loadingStatus) {
+        observe(viewModel.loadingStatus) {
             // loadingStatus carries the id of one comment, and only the row whose ReplyCommentBean
             // id matches is redrawn rather than the whole list.
-            val adapter = lceDelegate.adapter as AppAdapter
+            val adapter = getLceDelegate().getAdapter() as AppAdapter
             adapter.data.forEachIndexed { index, any ->
                 if (any is ReplyCommentBean && any.id == it){
                     adapter.notifyItemChanged(index)
@@ -166,7 +166,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
                 }
             }
         }
-        observeLiveData(viewModel.zoneInformationBean) {
+        observe(viewModel.zoneInformationBean) {
             bindAuthorInfo(it)
         }
 
@@ -200,7 +200,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
             setVisible(toolBind.imgKuang)
             val headUrl =
                 b.author?.fictitious_order_vo?.head_portrait_list?.get(0)?.extra?.headUrl
-            Glide.with(MyApplication.instanceContext).load(headUrl).into(toolBind.imgKuang)
+            Glide.with(MyApplication.getInstanceContext()).load(headUrl).into(toolBind.imgKuang)
         } else {
             setGone(toolBind.imgKuang)
         }
@@ -258,7 +258,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
             viewModel.checkReply(postId, replyId)
         }
         binding.tvLike.delayClick { syncZoneInfo() }
-        loadPage(DefaultLceRequest(pageIndex(),
+        load(DefaultLceRequest(pageIndex(),
             pageSize(),
             pageStart(), showLoading = true
         ))
@@ -275,7 +275,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
     }
 
     private fun syncFirstZoneInfo() {
-        val adapter = lceDelegate.adapter as AppAdapter
+        val adapter = getLceDelegate().getAdapter() as AppAdapter
         // The post itself is expected as the first adapter item. If it has not loaded yet, tapping
         // like does nothing.
         if (adapter.data.isNotEmpty() && adapter.data[0] is ZoneInformationBean) {

@@ -50,11 +50,11 @@ class ZoneDetailPageVM : LceViewModel() {
      */
     fun followTo(target_id: String) {
         /*这里做下类型转换的*/
-        updateWithActionLoading(isFollowed) { repoFollow.followTo(target_id.toInt()) }
+        isFollowed.updateWithActionLoading { repoFollow.followTo(target_id.toInt()) }
     }
 
     fun friendship(target_id: String) {
-        update(isFollowed) {
+        isFollowed.update {
             val bean = repoFollow.friendship(target_id)
             bean?.isFollowed.booleanOrFalse()
         }
@@ -111,7 +111,7 @@ class ZoneDetailPageVM : LceViewModel() {
 
 
     fun switchReplyLike(postId: String, bean: ReplyCommentBean) {
-        updateWithActionLoading(replyId) {
+        replyId.updateWithActionLoading {
             if (!bean.liked.booleanOrFalse()) {
                 /*点赞*/
                 val result = likeRepo.likeReply(postId, bean.id.stringOrEmpty())

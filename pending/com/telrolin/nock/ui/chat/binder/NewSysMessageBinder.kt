@@ -5,7 +5,7 @@ import app.util.TimeUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import app.page.PageBindingItemBinder
-import com.quatatec.babycare.base.base.BaseView
+import app.ui.navigation.ActivityOrFragmentHost
 import app.extension.delayClick
 import app.extension.stringOrEmpty
 import com.telrolin.nock.Nav
@@ -32,17 +32,17 @@ class NewSysMessageBinder : PageBindingItemBinder<SysMessageItem, ItemNewSysMess
                 // item does nothing.
                 when (data.type) {
                     "post" -> {
-                        // The page must be a BaseView; any other page type makes this cast throw
+                        // The page must be an ActivityOrFragmentHost; any other page type makes this cast throw
                         // when the item is clicked.
-                        Nav.toPostDetailAndCheckReply(pageInterface as BaseView, data.postId.stringOrEmpty())
+                        Nav.toPostDetailAndCheckReply(pageInterface as ActivityOrFragmentHost, data.postId.stringOrEmpty())
                     }
                     "topic" -> {
-                        Nav.toTopic(pageInterface as BaseView, data.topicId.stringOrEmpty())
+                        Nav.toTopic(pageInterface as ActivityOrFragmentHost, data.topicId.stringOrEmpty())
                     }
                     "url" -> {
                         // The message text is passed with the link, and a missing url becomes an
                         // empty string rather than null.
-                        Nav.toWeb(pageInterface as BaseView, data.content, data.url.stringOrEmpty())
+                        Nav.toWeb(pageInterface as ActivityOrFragmentHost, data.content, data.url.stringOrEmpty())
                     }
                 }
             }

@@ -22,7 +22,7 @@ suspend fun MessageRepo.loadMessageListData(
     val userId = AppPrefs.getUserId(MyApplication.getInstanceContext())
     // Only the start page reloads the id list, so later pages slice the list captured at refresh
     // and stay consistent with it.
-    if (lceRequest.isStartPage) {
+    if (lceRequest.isStartPage()) {
         messageCache.clear()
         messageCache.addAll(XMessage.conversationIds(userId))
     }

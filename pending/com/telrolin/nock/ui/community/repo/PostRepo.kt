@@ -32,7 +32,7 @@ class PostRepo {
 
         // A start-page request always sends "0" and ignores the stored cursor, so a refresh
         // restarts the list; later pages send the id of the last item from the previous page.
-        val maxId = if (request.isStartPage) "0" else historyLastId
+        val maxId = if (request.isStartPage()) "0" else historyLastId
         val authorId = AppPrefs.getUserId(MyApplication.getInstanceContext()).toString()
         return launchApi {
             apiService().getUserTimeline(maxId, authorId)
@@ -48,7 +48,7 @@ class PostRepo {
     private suspend fun likeList(request: LceRequest): List<Any> {
 
 
-        val maxId = if (request.isStartPage) "0" else likeLastId
+        val maxId = if (request.isStartPage()) "0" else likeLastId
         val authorId = AppPrefs.getUserId(MyApplication.getInstanceContext()).toString()
 
         return launchApi {

@@ -18,13 +18,13 @@ class TopicRepo {
         val data = arrayListOf<Any>()
         // A start page always requests from cursor "0"; later pages continue from the id of the
         // last post received.
-        val postId = if (lceRequest.isStartPage) {
+        val postId = if (lceRequest.isStartPage()) {
             "0"
         } else {
             lastId
         }
         // The topic header is added only on the first page, ahead of the posts.
-        if (lceRequest.isStartPage){
+        if (lceRequest.isStartPage()){
             val topicInfo = topicInfo(topicName)
             topicId = topicInfo?.id.intOrZero().toString()
             val topicItem = TopicItem(

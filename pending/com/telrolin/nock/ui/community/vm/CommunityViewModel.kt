@@ -15,7 +15,7 @@ class CommunityViewModel : LoadingViewModel() {
         // The state is read once, before the coroutine starts, so a later change to isFollowed
         // does not alter which request is sent; null counts as not followed.
         val oldIsFollowed = isFollowed.value.booleanOrFalse()
-        loadingScope {
+        withActionLoading {
             if (!oldIsFollowed) {
                 val result = selectFollowRepo.followTo(userId)
                 // isFollowed only changes on success, so a failed request leaves the old state and

@@ -37,7 +37,7 @@ class SelectCircleV2Binder : PageBindingItemBinder<SelectCircleData, ItemSelectC
             // other page throws ClassCastException on click.
             val act = pageInterface as SelectCircleV2Activity
             // Join the circle when unselected, leave it when selected; the UI only changes on success
-            act.getViewModel<SelectCircleViewModel>().launchRequest {
+            act.viewModel.launchRequest {
                 if (!data.isSelect) {
                     // A failed join leaves isSelect and the view unchanged, so tapping again
                     // retries.

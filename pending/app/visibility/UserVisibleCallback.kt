@@ -1,0 +1,7 @@
+package app.visibility
+
+interface UserVisibleCallback {
+    fun onUserVisibleChanged(userVisible: Boolean)
+
+    fun onParentVisibilityChanged(parentVisible: Boolean)
+}

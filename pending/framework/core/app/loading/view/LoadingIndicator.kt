@@ -1,0 +1,7 @@
+package framework.core.app.loading.view
+
+interface LoadingIndicator {
+    fun showLoading()
+
+    fun hideLoading()
+}

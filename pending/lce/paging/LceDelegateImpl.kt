@@ -1,0 +1,91 @@
+package lce.paging
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.refresh.IRefresh
+import com.quatatec.babycare.sellerix.loadable.DefaultLceRequest
+import com.quatatec.babycare.sellerix.loadable.LceRequest
+import com.quatatec.babycare.sellerix.loadable.LoadRequest
+import f.c0.a.l.loadresult.LoadResult
+import sellerix.lce.loadmore.LoadMoreView
+import sellerix.lce.paging.Page
+
+/**
+ * [LceListView] 的实现: 列表、分页、加载更多和下拉刷新, 数据经 [LceView.load] 加载
+ */
+class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
+
+    private lateinit var layoutManager: RecyclerView.LayoutManager
+    private var itemDecoration: RecyclerView.ItemDecoration? = null
+    private val page by lazy { createPage() }
+    private val adapter by lazy { lceView.createAdapter() }
+    private val plugin by lazy { lceView.createLoadMoreView() }
+
+    override fun getLayoutManager() = layoutManager
+
+    override fun getItemDecoration() = itemDecoration
+
+    override fun getPage() = page
+
+    override fun getAdapter() = adapter
+
+    override fun getPlugin() = plugin
+
+    override fun initView(context: Context) {
+        layoutManager = createLayoutManager(context)
+        itemDecoration = createItemDecoration(context)
+        with(lceView.getRecyclerView()) {
+            layoutManager = this@LceDelegateImpl.layoutManager
+            itemDecoration?.let { addItemDecoration(it) }
+            adapter = this@LceDelegateImpl.adapter
+        }
+        plugin.setLoadMoreEnabled(isLoadMoreEnabled())
+        plugin.setOnLoadMoreListener2 { loadNextPage() }
+    }
+
+    override fun bindRefresh(iRefresh: IRefresh) {
+        iRefresh.setRefreshEnabled(isRefreshEnabled())
+        iRefresh.setOnRefreshListener { onRefresh() }
+    }
+
+    override fun onRefresh() {
+        lceView.load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), isRefresh = true))
+    }
+
+    override fun loadNextPage() {
+        lceView.load(DefaultLceRequest(page.nextPageIndex(), pageSize(), pageStart()))
+    }
+
+    override fun onLoadResult(loadResult: LoadResult<List<M>>, iRefresh: IRefresh) {
+        iRefresh.finishRefresh()
+        val request = loadResult.loadRequest as LceRequest
+        if (request.isStartPage()) {
+            page.refreshData(loadResult.data)
+        } else {
+            page.appendData(loadResult.data, request.pageIndex())
+        }
+        if (page.isLastPage(loadResult)) plugin.loadMoreEnd2(false) else plugin.loadMoreReset()
+    }
+
+    override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest, iRefresh: IRefresh) {
+        iRefresh.finishRefresh()
+        // 首页失败由错误视图处理, 其余页失败显示在加载更多上
+        if (!(loadRequest as LceRequest).isStartPage()) plugin.loadMoreFailed()
+    }
+
+    override fun isRefreshEnabled() = lceView.isRefreshEnabled()
+
+    override fun isLoadMoreEnabled() = lceView.isLoadMoreEnabled()
+
+    override fun createLayoutManager(context: Context) = lceView.createLayoutManager(context)
+
+    override fun createItemDecoration(context: Context) = lceView.createItemDecoration(context)
+
+    override fun createPage(): Page<M> = lceView.createPage()
+
+    override fun pageStart() = lceView.pageStart()
+
+    override fun pageSize() = lceView.pageSize()
+
+    override fun pageIndex() = page.pageIndex()
+}
