@@ -100,7 +100,7 @@ object Nav {
                 Pair("posture_width", pic_width.intOrZero()),
                 Pair("posture_height", pic_height.intOrZero())
             )
-            val intent = Intent(getActivity(baseView), CameraActivity::class.java)
+            val intent = Intent(baseView.getActivity(), CameraActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
             baseView.go2Next(intent, null)
         }
@@ -134,7 +134,7 @@ object Nav {
     ) : CheckRequestPermissionsListener {
         override fun onAllPermissionOk(allPermissions: Array<Permission>) {
             val pairs = arrayOf(Pair("topicId", topicId))
-            val intent = Intent(getActivity(baseView), CameraActivity::class.java)
+            val intent = Intent(baseView.getActivity(), CameraActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
             baseView.go2Next(intent, null)
         }
@@ -147,7 +147,7 @@ object Nav {
 
     fun toSubmit(baseView: ActivityOrFragmentHost, topicId: String) {
         val pairs = arrayOf(Pair("topicId", topicId))
-        val intent = Intent(getActivity(baseView), SubmitActivity::class.java)
+        val intent = Intent(baseView.getActivity(), SubmitActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
@@ -157,7 +157,7 @@ object Nav {
         // An empty pairs array produces an empty Bundle, so this adds no extras. The same pattern
         // is kept across the other no-argument routes below.
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), MainActivity::class.java)
+        val intent = Intent(context.getActivity(), MainActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
@@ -173,7 +173,7 @@ object Nav {
     }
 
     fun toEditInformationStepTwo(context: ActivityOrFragmentHost, bean: UserProfileBean?) {
-        val intent = Intent(getActivity(context), EditInformationStepTwoActivity::class.java)
+        val intent = Intent(context.getActivity(), EditInformationStepTwoActivity::class.java)
         // The profile is passed under the key "use_profile". That spelling must match what
         // EditInformationStepTwoActivity reads, and a null bean is put as a null extra.
         intent.putExtra("use_profile", bean)
@@ -182,14 +182,14 @@ object Nav {
 
     fun toSelectCircle(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), SelectCircleV2Activity::class.java)
+        val intent = Intent(context.getActivity(), SelectCircleV2Activity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
 
     fun toSelectFollow(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), SelectFollowV2Activity::class.java)
+        val intent = Intent(context.getActivity(), SelectFollowV2Activity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
@@ -197,49 +197,49 @@ object Nav {
     // ═══════════════ 设置 ═══════════════
     fun toSettings(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), SettingActivity::class.java)
+        val intent = Intent(context.getActivity(), SettingActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
 
     fun toSafe(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), SafeActivity::class.java)
+        val intent = Intent(context.getActivity(), SafeActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
 
     fun toAbout(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), AboutNock::class.java)
+        val intent = Intent(context.getActivity(), AboutNock::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
 
     fun toMyFans(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), MyFansActivity::class.java)
+        val intent = Intent(context.getActivity(), MyFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
 
     fun toSignIn(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), SignInActivity::class.java)
+        val intent = Intent(baseView.getActivity(), SignInActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
 
     fun toWeb(baseView: ActivityOrFragmentHost, title: String, url: String) {
         val pairs = arrayOf(Pair("webTitle", title), Pair("webUrl", url))
-        val intent = Intent(getActivity(baseView), WebActivity::class.java)
+        val intent = Intent(baseView.getActivity(), WebActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
 
     fun toSearchFriend(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), SearchFriendActivity::class.java)
+        val intent = Intent(baseView.getActivity(), SearchFriendActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
@@ -247,35 +247,35 @@ object Nav {
     // ═══════════════ 社区 ═══════════════
     fun toNewReply(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), NewReplyActivity::class.java)
+        val intent = Intent(baseView.getActivity(), NewReplyActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
 
     fun toNewFans(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), NewFansActivity::class.java)
+        val intent = Intent(baseView.getActivity(), NewFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
 
     fun toNewLike(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), NewLikeActivity::class.java)
+        val intent = Intent(baseView.getActivity(), NewLikeActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
 
     fun toNewSysMessage(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), NewSysMessageActivity::class.java)
+        val intent = Intent(baseView.getActivity(), NewSysMessageActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
 
     fun toMessageList(baseView: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), MessageListActivity::class.java)
+        val intent = Intent(baseView.getActivity(), MessageListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
@@ -303,7 +303,7 @@ object Nav {
             // stacking copies.
             ActivityStack.getInstance().finishActivity("CommunityActivity")
             val pairs = arrayOf(Pair("userId", userId))
-            val intent = Intent(getActivity(baseView), CommunityActivity::class.java)
+            val intent = Intent(baseView.getActivity(), CommunityActivity::class.java)
             intent.putExtras(bundleOf(*pairs))
             baseView.go2Next(intent, null)
         } else {
@@ -313,7 +313,7 @@ object Nav {
 
     fun toTopic(baseView: ActivityOrFragmentHost, topicId: String) {
         val pairs = arrayOf(Pair("topicId", topicId))
-        val intent = Intent(getActivity(baseView), TopicActivity::class.java)
+        val intent = Intent(baseView.getActivity(), TopicActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
@@ -323,21 +323,21 @@ object Nav {
         // for example "abc" gives null while "42" gives 42. The "resource" value 3 is always sent
         // with it.
         val pairs = arrayOf(Pair("post_id", postId.toIntOrNull()),Pair("resource",3))
-        val intent = Intent(getActivity(baseView), ReportActivity::class.java)
+        val intent = Intent(baseView.getActivity(), ReportActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }
 
     fun toTaskApplyList(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), TaskApplayListActivity::class.java)
+        val intent = Intent(baseView.getActivity(), TaskApplayListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
 
     fun toMsgKlLikeList(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), MsgKlLikeListActivity::class.java)
+        val intent = Intent(baseView.getActivity(), MsgKlLikeListActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
@@ -345,7 +345,7 @@ object Nav {
 
     fun toMsgKlLikeList2(baseView: ActivityOrFragmentHost, callback: ((ActivityResult) -> Unit)? = null) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(baseView), MsgKlLikeListActivity2::class.java)
+        val intent = Intent(baseView.getActivity(), MsgKlLikeListActivity2::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, callback)
     }
@@ -355,7 +355,7 @@ object Nav {
      */
     fun toMyFansAlternate(context: ActivityOrFragmentHost) {
         val pairs = arrayOf<Pair<String, Any>>()
-        val intent = Intent(getActivity(context), MyFansActivity::class.java)
+        val intent = Intent(context.getActivity(), MyFansActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         context.go2Next(intent, null)
     }
@@ -368,7 +368,7 @@ object Nav {
         checkPost(context, id) {
             if (it) {
                 val pairs = arrayOf(Pair("id", id),Pair("replyId", replyId))
-                val intent = Intent(getActivity(context), ZoneDetailPageActivity::class.java)
+                val intent = Intent(context.getActivity(), ZoneDetailPageActivity::class.java)
                 intent.putExtras(bundleOf(*pairs))
                 context.go2Next(intent, null)
             }
@@ -380,7 +380,7 @@ object Nav {
         checkPost(context, id) {
             if (it) {
                 val pairs = arrayOf(Pair("id", id))
-                val intent = Intent(getActivity(context), ZoneDetailPageActivity::class.java)
+                val intent = Intent(context.getActivity(), ZoneDetailPageActivity::class.java)
                 intent.putExtras(bundleOf(*pairs))
                 context.go2Next(intent, callback)
             }
@@ -389,7 +389,7 @@ object Nav {
 
     fun toPhotographTemplate(baseView: ActivityOrFragmentHost, templateId: String) {
         val pairs = arrayOf(Pair("templateId", templateId))
-        val intent = Intent(getActivity(baseView), PhotographTemplateActivity::class.java)
+        val intent = Intent(baseView.getActivity(), PhotographTemplateActivity::class.java)
         intent.putExtras(bundleOf(*pairs))
         baseView.go2Next(intent, null)
     }

@@ -1,6 +1,6 @@
 package sellerix.lce.loadmore
 
-interface LoadMoreView {
+interface LoadMoreView2 {
     fun loadMoreFailed()
     fun loadMoreReset(): Unit
     /**
@@ -8,7 +8,7 @@ interface LoadMoreView {
      */
     fun loadMoreEnd(goneLoadMoreView: Boolean = false): Unit
 
-    fun setOnLoadMoreListener(listener: ((iLoadMore: LoadMoreView) -> Unit)? = null)
+    fun setOnLoadMoreListener(listener: ((iLoadMore: LoadMoreView2) -> Unit)? = null)
 
     fun setLoadMoreEnabled(enable: Boolean)
 }

@@ -17,7 +17,7 @@ enum class ToolbarAttachStyle{
             when (this) {
                 NONE -> { }
                 OVERLAY -> {
-                    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+                    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
                     (contentView as? FrameLayout)?.apply {
                         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, pinned to the
                         // top and laid over the content.
@@ -27,7 +27,7 @@ enum class ToolbarAttachStyle{
                     }
                 }
                 LINEAR -> {
-                    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+                    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
                     // Only the first child is kept. It must be read before removeAllViews, which
                     // detaches it so it can be re-added below the toolbar.
                     val firstChild = contentView.getChildAt(0)

@@ -25,8 +25,8 @@ public class GuideActivity_ViewBinding implements Unbinder {
   public GuideActivity_ViewBinding(GuideActivity target, View source) {
     this.target = target;
 
-    target.viewpager = Utils.findViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.btn_enter = Utils.findViewAsType(source, R.id.btn_enter, "field 'btn_enter'", ImageView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.btn_enter = Utils.findRequiredViewAsType(source, R.id.btn_enter, "field 'btn_enter'", ImageView.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class HelpAndFeedbackActivity_ViewBinding implements Unbinder {
   public HelpAndFeedbackActivity_ViewBinding(HelpAndFeedbackActivity target, View source) {
     this.target = target;
 
-    target.img_back = Utils.findViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = Utils.findViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

@@ -27,13 +27,13 @@ public class InvitationActivity_ViewBinding implements Unbinder {
   public InvitationActivity_ViewBinding(InvitationActivity target, View source) {
     this.target = target;
 
-    target.img_back = Utils.findViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.edit_code1 = Utils.findViewAsType(source, R.id.edit_code1, "field 'edit_code1'", EditText.class);
-    target.edit_code2 = Utils.findViewAsType(source, R.id.edit_code2, "field 'edit_code2'", EditText.class);
-    target.edit_code3 = Utils.findViewAsType(source, R.id.edit_code3, "field 'edit_code3'", EditText.class);
-    target.edit_code4 = Utils.findViewAsType(source, R.id.edit_code4, "field 'edit_code4'", EditText.class);
-    target.tv_upload = Utils.findViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
-    target.codeinputView = Utils.findViewAsType(source, R.id.codeinputView, "field 'codeinputView'", CodeInputView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.edit_code1 = Utils.findRequiredViewAsType(source, R.id.edit_code1, "field 'edit_code1'", EditText.class);
+    target.edit_code2 = Utils.findRequiredViewAsType(source, R.id.edit_code2, "field 'edit_code2'", EditText.class);
+    target.edit_code3 = Utils.findRequiredViewAsType(source, R.id.edit_code3, "field 'edit_code3'", EditText.class);
+    target.edit_code4 = Utils.findRequiredViewAsType(source, R.id.edit_code4, "field 'edit_code4'", EditText.class);
+    target.tv_upload = Utils.findRequiredViewAsType(source, R.id.tv_upload, "field 'tv_upload'", TextView.class);
+    target.codeinputView = Utils.findRequiredViewAsType(source, R.id.codeinputView, "field 'codeinputView'", CodeInputView.class);
   }
 
   @Override

@@ -30,22 +30,22 @@ public class KuolieUploadReviewActivity_ViewBinding implements Unbinder {
   public KuolieUploadReviewActivity_ViewBinding(KuolieUploadReviewActivity target, View source) {
     this.target = target;
 
-    target.img_back = Utils.findViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
-    target.tv_title = Utils.findViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.img_ba = Utils.findViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
-    target.img_icon = Utils.findViewAsType(source, R.id.img_icon, "field 'img_icon'", RoundImageView.class);
-    target.tv_name = Utils.findViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.img_sex = Utils.findViewAsType(source, R.id.img_sex, "field 'img_sex'", ImageView.class);
-    target.tv_authentication_tag = Utils.findViewAsType(source, R.id.tv_authentication_tag, "field 'tv_authentication_tag'", TextView.class);
-    target.rec_like = Utils.findViewAsType(source, R.id.rec_like, "field 'rec_like'", RecyclerView.class);
-    target.tv_des = Utils.findViewAsType(source, R.id.tv_des, "field 'tv_des'", TextView.class);
-    target.img_pic1 = Utils.findViewAsType(source, R.id.img_pic1, "field 'img_pic1'", RoundedImageView.class);
-    target.img_pic2 = Utils.findViewAsType(source, R.id.img_pic2, "field 'img_pic2'", RoundedImageView.class);
-    target.img_pic3 = Utils.findViewAsType(source, R.id.img_pic3, "field 'img_pic3'", RoundedImageView.class);
-    target.rel_img3 = Utils.findViewAsType(source, R.id.rel_img3, "field 'rel_img3'", RelativeLayout.class);
-    target.rel_img2 = Utils.findViewAsType(source, R.id.rel_img2, "field 'rel_img2'", RelativeLayout.class);
-    target.rel_img1 = Utils.findViewAsType(source, R.id.rel_img1, "field 'rel_img1'", RelativeLayout.class);
-    target.lottie_anim = Utils.findViewAsType(source, R.id.lottie_anim, "field 'lottie_anim'", LottieAnimationView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.img_ba = Utils.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_icon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'img_icon'", RoundImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.img_sex = Utils.findRequiredViewAsType(source, R.id.img_sex, "field 'img_sex'", ImageView.class);
+    target.tv_authentication_tag = Utils.findRequiredViewAsType(source, R.id.tv_authentication_tag, "field 'tv_authentication_tag'", TextView.class);
+    target.rec_like = Utils.findRequiredViewAsType(source, R.id.rec_like, "field 'rec_like'", RecyclerView.class);
+    target.tv_des = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tv_des'", TextView.class);
+    target.img_pic1 = Utils.findRequiredViewAsType(source, R.id.img_pic1, "field 'img_pic1'", RoundedImageView.class);
+    target.img_pic2 = Utils.findRequiredViewAsType(source, R.id.img_pic2, "field 'img_pic2'", RoundedImageView.class);
+    target.img_pic3 = Utils.findRequiredViewAsType(source, R.id.img_pic3, "field 'img_pic3'", RoundedImageView.class);
+    target.rel_img3 = Utils.findRequiredViewAsType(source, R.id.rel_img3, "field 'rel_img3'", RelativeLayout.class);
+    target.rel_img2 = Utils.findRequiredViewAsType(source, R.id.rel_img2, "field 'rel_img2'", RelativeLayout.class);
+    target.rel_img1 = Utils.findRequiredViewAsType(source, R.id.rel_img1, "field 'rel_img1'", RelativeLayout.class);
+    target.lottie_anim = Utils.findRequiredViewAsType(source, R.id.lottie_anim, "field 'lottie_anim'", LottieAnimationView.class);
   }
 
   @Override

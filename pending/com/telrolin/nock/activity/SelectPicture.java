@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
 import com.telrolin.nock.bean.SelectPicturesBean;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.telrolin.nock.view.RoundImageView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 

@@ -40,7 +40,7 @@ import app.prefs.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ViewHolder2;
 import app.util.DensityUtil;
-import app.ui.systembar.SystemBars;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity {
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         Log.e("sssssssss",screenWidth+",,,,"+screenHeight);
-        SystemBars.with(this).statusBarDarkFont(true).statusBarColor(0).navigationBarColor(0).fitsSystemWindows(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColorInt(0).navigationBarColorInt(0).fitsSystemWindows(false).init();
         // Everything below runs at most once per activity instance.
         if (!isFirstLaunch) {
             return;

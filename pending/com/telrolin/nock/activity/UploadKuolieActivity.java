@@ -73,7 +73,7 @@ import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
-import lib.statusbar.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.io.File;
@@ -189,9 +189,9 @@ public class UploadKuolieActivity extends BaseActivity {
         /*
         沉浸式状态栏
          */
-        StatusBarStyler.with(this)
-                .setImmersive(true).setStatusBarColor(0).setNavigationBarColor(0)
-                .setFitsSystemWindows(false)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true).statusBarColorInt(0).navigationBarColorInt(0)
+                .fitsSystemWindows(false)
                 .init();
         StatusBarUtil.setLightStatusBar(context, false);
 

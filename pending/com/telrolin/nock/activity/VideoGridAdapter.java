@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.telrolin.nock.R;
 import com.telrolin.nock.bean.SelectPicturesBean;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

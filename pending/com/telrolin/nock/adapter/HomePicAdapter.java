@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.telrolin.nock.R;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -14,7 +14,7 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.activity.CameraActivity;
 import com.telrolin.nock.activity.SelectPicture;
 import com.telrolin.nock.bean.SubmitPicturesBean;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

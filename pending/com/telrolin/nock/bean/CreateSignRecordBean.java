@@ -4,6 +4,7 @@ public class CreateSignRecordBean {
 
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -11,5 +12,18 @@ public class CreateSignRecordBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /** The repair record; its code is what friends enter to help sign the day. */
+    public static class DataBean {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.telrolin.nock.R;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 
 /**
  * Binding for expansion_item2, whose root is an RCRelativeLayout; both image views must exist or

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telrolin.nock.R;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.telrolin.nock.view.RoundImageView;
 
 /**

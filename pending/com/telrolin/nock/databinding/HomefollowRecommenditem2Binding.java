@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.telrolin.nock.R;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 
 /**
  * Binds homefollow_recommenditem2. The root must be a LinearLayout. Its RCRelativeLayout comes

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telrolin.nock.R;
 import com.telrolin.nock.view.ColourfulFontTextview;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 
 /**
  * Binding for sign_in_gife_item2, whose root must be an RCRelativeLayout; every listed child is

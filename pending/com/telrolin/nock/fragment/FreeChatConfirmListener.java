@@ -23,7 +23,7 @@ public class FreeChatConfirmListener implements View.OnClickListener {
         }
         // Swiping out relies on cardTouchCallback existing, which requires initCardStack to have
         // run.
-        freeChatDialog.fragment.cardTouchCallback.swipeOut(freeChatDialog.cardHolder,freeChatDialog.position, true);
+        freeChatDialog.fragment.cardTouchCallback.handleSwipe(freeChatDialog.cardHolder,freeChatDialog.position, true);
         freeChatDialog.dismiss();
     }
 }

@@ -28,12 +28,12 @@ public class HomeKLfragment_ViewBinding implements Unbinder {
   public HomeKLfragment_ViewBinding(HomeKLfragment target, View source) {
     this.target = target;
 
-    target.kl_tab = Utils.findViewAsType(source, R.id.kl_tab, "field 'kl_tab'", TabLayout.class);
-    target.kl_viewpager = Utils.findViewAsType(source, R.id.kl_viewpager, "field 'kl_viewpager'", ViewPager.class);
-    target.kl_layout_all = Utils.findViewAsType(source, R.id.kl_layout_all, "field 'kl_layout_all'", LinearLayout.class);
-    target.kl_imageIndicator = Utils.findViewAsType(source, R.id.kl_imageIndicator, "field 'kl_imageIndicator'", ImageIndicator3.class);
-    target.img_mykl = Utils.findViewAsType(source, R.id.img_mykl, "field 'img_mykl'", ImageView.class);
-    target.tv_sx = Utils.findViewAsType(source, R.id.tv_sx, "field 'tv_sx'", TextView.class);
+    target.kl_tab = Utils.findRequiredViewAsType(source, R.id.kl_tab, "field 'kl_tab'", TabLayout.class);
+    target.kl_viewpager = Utils.findRequiredViewAsType(source, R.id.kl_viewpager, "field 'kl_viewpager'", ViewPager.class);
+    target.kl_layout_all = Utils.findRequiredViewAsType(source, R.id.kl_layout_all, "field 'kl_layout_all'", LinearLayout.class);
+    target.kl_imageIndicator = Utils.findRequiredViewAsType(source, R.id.kl_imageIndicator, "field 'kl_imageIndicator'", ImageIndicator3.class);
+    target.img_mykl = Utils.findRequiredViewAsType(source, R.id.img_mykl, "field 'img_mykl'", ImageView.class);
+    target.tv_sx = Utils.findRequiredViewAsType(source, R.id.tv_sx, "field 'tv_sx'", TextView.class);
   }
 
   @Override

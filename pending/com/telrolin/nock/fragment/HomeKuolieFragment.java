@@ -411,7 +411,7 @@ public class HomeKuolieFragment extends BaseFragment {
         recyclerView2.setAdapter(tipAdapter);
 
         CardItemTouchHelperCallback2<String> cardTouchCallback = new CardItemTouchHelperCallback2<>(recyclerView2.getAdapter(), tips);
-        cardTouchCallback.setOnSwipedListener(new ItemTouchCallback<String>() {
+        cardTouchCallback.setListener(new ItemTouchCallback<String>() {
             @Override
             public void onStart() {
                 // The first swipe on a tip card hides the tip stack and starts the real card and
@@ -587,7 +587,7 @@ public class HomeKuolieFragment extends BaseFragment {
                             }
                         } else {
                             if (type.equals("2")) {
-                                cardTouchCallback.swipeOut(holder, position, true);
+                                cardTouchCallback.handleSwipe(holder, position, true);
                             }
                         }
                     }
@@ -620,7 +620,7 @@ public class HomeKuolieFragment extends BaseFragment {
                                     if (!freeChatDate.equals(currentDate)) {//今日未提示过
                                         showFreeChatDialog(holder, position);
                                     } else {
-                                        cardTouchCallback.swipeOut(holder, position, true);
+                                        cardTouchCallback.handleSwipe(holder, position, true);
                                     }
                                 } else {
                                     showNoBalanceDialog();//余额不足
@@ -830,7 +830,7 @@ public class HomeKuolieFragment extends BaseFragment {
         recyclerView.setAdapter(cardAdapter);
 
         cardTouchCallback = new CardItemTouchHelperCallback<>(recyclerView.getAdapter(), records, getActivity());
-        cardTouchCallback.setOnSwipedListener(new ItemTouchCallback<Kuoliecard_listBean.DataBean.RecordsBean>() {
+        cardTouchCallback.setListener(new ItemTouchCallback<Kuoliecard_listBean.DataBean.RecordsBean>() {
             @Override
             public void onStart() {
                 // onStart resets to page 1 and reloads, which rebuilds the stack through the

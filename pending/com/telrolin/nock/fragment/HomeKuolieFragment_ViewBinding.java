@@ -29,26 +29,26 @@ public class HomeKuolieFragment_ViewBinding implements Unbinder {
   public HomeKuolieFragment_ViewBinding(HomeKuolieFragment target, View source) {
     this.target = target;
 
-    target.img_ba = Utils.findViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
-    target.img_ba2 = Utils.findViewAsType(source, R.id.img_ba2, "field 'img_ba2'", ImageView.class);
-    target.img_ba3 = Utils.findViewAsType(source, R.id.img_ba3, "field 'img_ba3'", ImageView.class);
-    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerView2 = Utils.findViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.img_round1 = Utils.findViewAsType(source, R.id.img_round1, "field 'img_round1'", RoundedImageView.class);
-    target.img_round2 = Utils.findViewAsType(source, R.id.img_round2, "field 'img_round2'", RoundedImageView.class);
-    target.rel_img = Utils.findViewAsType(source, R.id.rel_img, "field 'rel_img'", RelativeLayout.class);
+    target.img_ba = Utils.findRequiredViewAsType(source, R.id.img_ba, "field 'img_ba'", ImageView.class);
+    target.img_ba2 = Utils.findRequiredViewAsType(source, R.id.img_ba2, "field 'img_ba2'", ImageView.class);
+    target.img_ba3 = Utils.findRequiredViewAsType(source, R.id.img_ba3, "field 'img_ba3'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.img_round1 = Utils.findRequiredViewAsType(source, R.id.img_round1, "field 'img_round1'", RoundedImageView.class);
+    target.img_round2 = Utils.findRequiredViewAsType(source, R.id.img_round2, "field 'img_round2'", RoundedImageView.class);
+    target.rel_img = Utils.findRequiredViewAsType(source, R.id.rel_img, "field 'rel_img'", RelativeLayout.class);
     // The field name lottieLike differs from its view id, lottie_likeanim; a rename must change
     // both the field and this lookup.
-    target.lottieLike = Utils.findViewAsType(source, R.id.lottie_likeanim, "field 'lottieLike'", LottieAnimationView.class);
+    target.lottieLike = Utils.findRequiredViewAsType(source, R.id.lottie_likeanim, "field 'lottieLike'", LottieAnimationView.class);
     // tv_cancle here is this fragment's own button and is separate from the filter sheet's
     // tv_cancle, which HomeKLfragment looks up inside the dialog view.
-    target.tv_cancle = Utils.findViewAsType(source, R.id.tv_cancle, "field 'tv_cancle'", TextView.class);
-    target.tv_chat = Utils.findViewAsType(source, R.id.tv_chat, "field 'tv_chat'", TextView.class);
-    target.rel_button = Utils.findViewAsType(source, R.id.rel_button, "field 'rel_button'", RelativeLayout.class);
-    target.li_text = Utils.findViewAsType(source, R.id.li_text, "field 'li_text'", LinearLayout.class);
-    target.tv_text1 = Utils.findViewAsType(source, R.id.tv_text1, "field 'tv_text1'", TextView.class);
-    target.tv_text2 = Utils.findViewAsType(source, R.id.tv_text2, "field 'tv_text2'", TextView.class);
-    target.rel_empty = Utils.findViewAsType(source, R.id.rel_empty, "field 'rel_empty'", RelativeLayout.class);
+    target.tv_cancle = Utils.findRequiredViewAsType(source, R.id.tv_cancle, "field 'tv_cancle'", TextView.class);
+    target.tv_chat = Utils.findRequiredViewAsType(source, R.id.tv_chat, "field 'tv_chat'", TextView.class);
+    target.rel_button = Utils.findRequiredViewAsType(source, R.id.rel_button, "field 'rel_button'", RelativeLayout.class);
+    target.li_text = Utils.findRequiredViewAsType(source, R.id.li_text, "field 'li_text'", LinearLayout.class);
+    target.tv_text1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tv_text1'", TextView.class);
+    target.tv_text2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tv_text2'", TextView.class);
+    target.rel_empty = Utils.findRequiredViewAsType(source, R.id.rel_empty, "field 'rel_empty'", RelativeLayout.class);
   }
 
   @Override

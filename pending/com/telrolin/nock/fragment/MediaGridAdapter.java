@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telrolin.nock.R;
 import com.telrolin.nock.bean.DiscoverTimelineBean;
-import com.telrolin.nock.view.RCRelativeLayout;
+import com.gcssloop.widget.RCRelativeLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -119,7 +119,7 @@ abstract class BaseActivity :
                         manager.hideSoftInputFromWindow(view.windowToken, 0)
                         // The content root takes focus so the edited field loses it; this throws
                         // if the content has no child, which the catch below absorbs.
-                        val child = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)!!
+                        val child = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)!!
                         child.isFocusable = true
                         child.isFocusableInTouchMode = true
                         child.requestFocus()

@@ -2,7 +2,7 @@ package com.telrolin.nock.ui.register.repo
 
 import com.telrolin.nock.base.MyApplication
 import app.util.activity.ActivityTracker
-import app.photo.picker.PhotoSelector
+import app.picture.PictureLauncher
 import com.luck.picture.lib.entity.LocalMedia
 import com.ixnovik.api.UserProfileBean
 import com.ixnovik.api.apiService
@@ -39,7 +39,7 @@ class PhotoRepo {
      */
     suspend fun pickPhoto(): String? = suspendCancellableCoroutine { continuation ->
         ActivityTracker.getTopActivity()?.let {
-            PhotoSelector.pick(it, PickCallback(continuation))
+            PictureLauncher.openGalleryForResult(it, PickCallback(continuation))
         }
     }
 
