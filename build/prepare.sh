@@ -36,7 +36,7 @@ extra=$(IFS=:; echo "com.zensatra.lib:com.ixnovik.chat:com.ixnovik.architecture:
 app_res=()
 [ -d "$RES" ] && app_res=(-S "$RES")
 aapt package -f -m --auto-add-overlay \
-  -M "$ROOT/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_dirs[@]}" \
+  -M "$ROOT/src/main/AndroidManifest.xml" -A "$ROOT/src/main/assets" "${app_res[@]}" "${res_dirs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$extra"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

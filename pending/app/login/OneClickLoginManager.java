@@ -2,6 +2,7 @@ package app.login;
 
 import android.content.Context;
 
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.sdk.base.module.manager.SDKManager;
 import com.unikuwei.mianmi.account.shield.UniAccountHelper;
@@ -14,7 +15,6 @@ import app.login.config.PageConfig;
 import app.login.config.PrefetchCallback;
 import app.login.config.TokenCallback;
 import app.login.core.SdkCore;
-import app.login.ui.UiConfig;
 import app.log2.AppLog;
 import app.util.NetworkUtils;
 
@@ -128,7 +128,7 @@ public class OneClickLoginManager {
     /**
      * 设置授权页UI配置
      */
-    public void setUiConfig(UiConfig config) {
+    public void setUiConfig(ShanYanUIConfig config) {
         // A single config goes in the third slot, with both orientation slots null.
         SdkCore.getInstance().setUiConfigs(null, null, config);
     }
@@ -136,7 +136,7 @@ public class OneClickLoginManager {
     /**
      * 设置授权页UI配置
      */
-    public void setUiConfigs(UiConfig portraitUI, UiConfig landscapeUI) {
+    public void setUiConfigs(ShanYanUIConfig portraitUI, ShanYanUIConfig landscapeUI) {
         // Without a portrait config nothing is set; only a log entry is written.
         if (portraitUI == null) {
             AppLog.logFlow("UIShanYanTask", "shanPortraitYanUIConfig is not found", 2);

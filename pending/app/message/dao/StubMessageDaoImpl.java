@@ -21,7 +21,7 @@ import java.util.List;
  * Room DAO for the StubMessage table. Each write runs in its own transaction, and each read maps
  * every row into a new StubMessage.
  */
-public final class StubMessageDaoImpl implements StubMessageDao {
+public final class StubMessageDaoImpl implements MessageDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<StubMessage> __insertionAdapterOfStubMessage;

@@ -26,6 +26,7 @@ import com.ixnovik.api.UserJoinedClubBean
 import com.ixnovik.api.UserProfie
 import com.ixnovik.api.UserProfileBean
 import com.ixnovik.api.ZoneInformationBean
+import com.ixnovik.xmessage.models.WebMessage
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -319,6 +320,17 @@ interface SocialApiService {
     suspend fun getTemplateDetail(
         @Path("id") id: String
     ): BoundaryBaseResponse2<TemplateDetailBean>
+
+    /** IM: {to, content_type, text, resource_id} */
+    @POST("/im/message")
+    suspend fun sendImMessage(@Body body: Map<String, @JvmSuppressWildcards Any?>): BoundaryBaseResponse2<WebMessage>
+
+    @GET("/im/messages")
+    suspend fun getImMessages(@Query("after_id") afterId: Int): BoundaryBaseResponse2<List<WebMessage>>
+
+    @POST("/im/read")
+    suspend fun markImRead(@Body body: Map<String, @JvmSuppressWildcards Any>): BoundaryBaseResponse2<OkBean>
+
     @Multipart
     @POST("/file/upload/im/media")
     suspend fun uploadImMedia(

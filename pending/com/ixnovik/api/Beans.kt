@@ -8,11 +8,24 @@ data class OkBean(val ok: Boolean?) : Serializable
 
 data class UploadFileBean(val url: String?) : Serializable
 
-class MessageCountBean : Serializable
+data class MessageCountBean(
+    val count: Int?,
+    val sys_count: Int?,
+    val like_count: Int?,
+    val fans_count: Int?,
+    val reply_count: Int?
+) : Serializable
 
 class ConfigDetailParam : Serializable
 
-class ReportRiskParam : Serializable
+data class ReportRiskParam(
+    val resource: Int,
+    val type: Int,
+    val reason: String,
+    val user_id: Int,
+    val post_id: Long,
+    val reply_id: Long
+) : Serializable
 
 data class ConfigDetailBean(val url: Url?) : Serializable {
     data class Url(
@@ -114,10 +127,12 @@ data class ReplyCommentBean(
     val author: AuthorBean?,
     val extra: Extra?
 ) : Serializable {
-    data class Extra(val reply_name: String?) : Serializable
+    data class Extra(val reply_name: String?, val reply_uid: Int?) : Serializable
 }
 
 data class MessageListBean(
+    val id: Int?,
+    val read: Boolean?,
     val content: String?,
     val created_at: String?,
     val click_type: String?,

@@ -9,9 +9,8 @@ import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.chat.BaseChatInterface
 import app.log2.AppLog
-import app.image.preview.ImagePreviewer
+import app.picture.PictureLauncher
 import app.extension.dp
 import app.extension.delayClick
 import app.extension.putArg
@@ -32,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessage.UnReadListener {
+class SingleChatFragment : Fragment(), ISingleChat, PageInterface, XMessage.UnReadListener {
 
     companion object {
 
@@ -385,7 +384,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
 
         // Touches the lazy watcher, which is created from binding.root if not already built, so
         // binding must still be set here.
-        softKeyBoardWatcher.release()
+        softKeyBoardWatcher.detach()
 
         // Pairs with addListener in initXMessage; without removal, callbacks would reach an
         // adapter whose view is gone.
@@ -476,7 +475,7 @@ class SingleChatFragment : Fragment(), BaseChatInterface, PageInterface, XMessag
         }
 
         // step. open images viewer.
-        ImagePreviewer.show(
+        PictureLauncher.openPreview(
             requireActivity(),
             selectedIndex,
             imageUrls

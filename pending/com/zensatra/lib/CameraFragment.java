@@ -1,6 +1,7 @@
 package com.zensatra.lib;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.database.Cursor;
@@ -30,13 +31,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.zensatra.lib.core.CameraOption;
 import com.zensatra.lib.core.CameraView;
-import com.zensatra.lib.util.RoundImageView;
+import com.telrolin.nock.view.RoundImageView;
 
 import f.d0.a.config.EventTracker;
 import app.camera.lib.listener.CameraFaceListener;
 import app.camera.lib.listener.CameraListener;
 import app.camera.lib.listener.FocusListener;
-import app.camera.lib.listener.ImageViewUtils;
 import app.camera.lib.listener.ImgAnalysisListener;
 import app.util.DensityUtil;
 import toast.Toaster;
@@ -85,7 +85,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     }
 
     private void hideCameraSize() {
-        cameraSize.animate().alpha(0.f).setListener(new ImageViewUtils() {
+        cameraSize.animate().alpha(0.f).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getCameraSizeView(CameraFragment.this).setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     }
 
     private void hideCameraLight() {
-        cameraLight.animate().alpha(0.f).setListener(new ImageViewUtils() {
+        cameraLight.animate().alpha(0.f).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getCameraLightView(CameraFragment.this).setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     private void showSizePanel() {
         // The function row is faded to alpha 0 when the animation starts and only set GONE at its
         // end. hideCameraSize restores alpha 1 and VISIBLE.
-        cameraSize.animate().alpha(1.f).setDuration(200L).setListener(new ImageViewUtils() {
+        cameraSize.animate().alpha(1.f).setDuration(200L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getCameraSizeView(CameraFragment.this).setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     }
 
     private void showLightPanel() {
-        cameraLight.animate().alpha(1.f).setDuration(200L).setListener(new ImageViewUtils() {
+        cameraLight.animate().alpha(1.f).setDuration(200L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getCameraLightView(CameraFragment.this).setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
             if (anim) {
                 // ViewPropertyAnimator starts on its own at the next frame, so no start() call is
                 // needed here. GONE is applied only after the fade ends.
-                bottomPanel.animate().alpha(0.f).setDuration(duration).setListener(new ImageViewUtils() {
+                bottomPanel.animate().alpha(0.f).setDuration(duration).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         getBottomPanel(CameraFragment.this).setVisibility(View.GONE);
@@ -489,7 +489,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     public void hideTopPanel(boolean anim, int duration) {
         if (topPanel != null) {
             if (anim) {
-                topPanel.animate().alpha(0.f).setDuration(duration).setListener(new ImageViewUtils() {
+                topPanel.animate().alpha(0.f).setDuration(duration).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         getTopPanel(CameraFragment.this).setVisibility(View.GONE);
@@ -984,8 +984,8 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
         // The options are built with 16, analysis off and the back camera. Because the bundle is
         // created here, the panel-hidden keys are never present, so both panels count as shown.
         CameraOption cameraOption1 = new CameraOption.Builder(16)
-            .analysisImg(false)
-            .faceFront(false)
+            .setAnalysisImg(false)
+            .setFaceFront(false)
             .build();
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_camera_option",cameraOption1);

@@ -12,12 +12,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.zensatra.lib.core.CameraOption;
 
 import support.camera.api.VideoPlayListener;
-import support.camera.api.listener.CameraListener;
+import lib.camera.core.listener.CameraListener;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import toast.Toaster;
+
+import java.io.File;
 
 public class VideoXActivity extends AppCompatActivity {
     private static final String FRAGMENT_TAG = "video_fragment";
@@ -76,19 +78,19 @@ public class VideoXActivity extends AppCompatActivity {
                 getIntent().getIntExtra("key_max_video_duration", 0));
         fragment.setArguments(bundle);
         fragment.setListener(new CameraListener() {
-            @Override public void onPhotoSaved(String path) {}
-            @Override public void onRecordStart() {}
-            @Override public void onVideoRecorded(Uri uri) {
-                showVideoPlayFragment(uri);
+            @Override public void onPictureTaken(String path) {}
+            @Override public void onRecordStarted() {}
+            @Override public void onVideoRecorded(String videoPath) {
+                showVideoPlayFragment(Uri.fromFile(new File(videoPath)));
             }
-            @Override public void onPhotoCaptured(String path) {}
-            @Override public void onRecordPause() {}
-            @Override public void onRecordStop() {}
+            @Override public void onImagePicked(Uri uri) {}
+            @Override public void onCameraClosed() {}
+            @Override public void onRecordStopped() {}
             @Override public void onCancel() {
                 finish();
             }
             @Override
-            public void onError() {
+            public void onCameraOpened() {
 
             }
         });

@@ -21,7 +21,7 @@ class ChatOtherBinder : PageBindingItemBinder<ChatOther, ChatItemOtherBinding>()
             ImageLoader.loadUrlImageWithPlaceholder(avatar.context, data.avatar, avatar, R.drawable.__chat_default_avatar)
 
             avatar.delayClick {
-                (pageInterface as ISingleChat).openUserInfo(false)
+                (pageInterface as ISingleChat).onAvatarClicked(false)
             }
             // Image and text share one row; views are recycled, so both visibilities are set on
             // every bind to avoid stale content.
@@ -37,7 +37,7 @@ class ChatOtherBinder : PageBindingItemBinder<ChatOther, ChatItemOtherBinding>()
 
             // The click is set even when the image is hidden, so it only fires for image messages.
             image.delayClick {
-                (pageInterface as ISingleChat).showImage(data.messageId)
+                (pageInterface as ISingleChat).onImageClicked(data.messageId)
             }
         }
     }

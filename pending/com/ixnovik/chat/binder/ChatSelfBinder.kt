@@ -20,14 +20,14 @@ class ChatSelfBinder : PageBindingItemBinder<ChatSelf, ChatItemSelfBinding>() {
             ImageLoader.loadUrlImageWithPlaceholder(avatar.context, data.avatar, avatar, R.drawable.__chat_default_avatar)
 
             avatar.delayClick {
-                (pageInterface as ISingleChat).openUserInfo(true)
+                (pageInterface as ISingleChat).onAvatarClicked(true)
             }
             // The status is read again inside the click, so it reflects the item at bind time.
             messageStatusView.setStatus(data.status)
             messageStatusView.delayClick {
                 // only status 1 lets a tap on the status view resend the message
                 if (data.status == 1) {
-                    (pageInterface as ISingleChat).resendMessage(data.messageId)
+                    (pageInterface as ISingleChat).onResend(data.messageId)
                 }
             }
             // Image messages hide the text view and text messages hide the image; both are set
@@ -44,7 +44,7 @@ class ChatSelfBinder : PageBindingItemBinder<ChatSelf, ChatItemSelfBinding>() {
 
             // Registered unconditionally; it only takes effect when the image is visible.
             image.delayClick {
-                (pageInterface as ISingleChat).showImage(data.messageId)
+                (pageInterface as ISingleChat).onImageClicked(data.messageId)
             }
         }
     }

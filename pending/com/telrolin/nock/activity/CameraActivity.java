@@ -26,7 +26,7 @@ import app.util.ActivityStack;
 import app.util.StatusBarUtil;
 import app.util.ImageUrlHelper;
 import app.util.StringUtils;
-import app.camera.core.callback.CameraListener;
+import app.camera.lib.listener.CameraListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class CameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onPictureConfirmed(String selectedFile) {
+            public void onPhotoTaken(String selectedFile) {
                 // A new SubmitActivity is only started when neither it nor EditUserInfoActivity is
                 // already on the stack; otherwise the picture is sent by event to the open screen.
                 if (ActivityStack.getInstance().getActivity("SubmitActivity") == null && ActivityStack.getInstance().getActivity("EditUserInfoActivity") == null) {
@@ -171,12 +171,12 @@ public class CameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onImageResult(String imagePath) {
+            public void onVideoTaken(String imagePath) {
 
             }
 
             @Override
-            public void onOpenAlbum() {
+            public void onAlbumClick() {
                 //跳转选择图片页面
                 Bundle bundle = new Bundle();
                 // The album picker is opened with a limit of 9 pictures and tagged as coming from
@@ -190,13 +190,13 @@ public class CameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelectPosture() {
+            public void onPostureClick() {
                 //跳转选择姿势页面
                 openActivity(SelectPostureActivity.class);
             }
 
             @Override
-            public void onPictureSaved(Uri uri) {
+            public void onPhotoUriTaken(Uri uri) {
                 //通知媒体库扫描新保存的照片
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + uri.getPath())));
                 //回显图片界面
@@ -204,13 +204,13 @@ public class CameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onRecordVideo() {
+            public void onVideoClick() {
                 //跳转视频界面
                 openActivity(RecordVideoActivity.class);
             }
 
             @Override
-            public void onRetake() {
+            public void onCameraReady() {
                 // Clears the shot flag so the fragment will accept a new capture after a retake.
                 cameraFragment.resetShotFlag();
             }

@@ -151,7 +151,7 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
         } else {
             grid = 3;
         }
-        List<Object> medias = new ArrayList<>();
+        List<String> medias = new ArrayList<>();
         // At most six thumbnails are shown, so a record with nine media items fills only two rows
         // of three.
         int count = item.getMedia().size() > 6 ? 6 : item.getMedia().size();

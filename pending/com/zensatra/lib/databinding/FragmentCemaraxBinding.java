@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zensatra.lib.FocusImageView;
 import com.zensatra.lib.R;
 import com.zensatra.lib.core.CameraView;
-import com.zensatra.lib.util.RoundImageView;
+import com.telrolin.nock.view.RoundImageView;
 
 /**
  * Holds typed references to every required view of the fragment_cemarax layout, plus nested

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.ixnovik.api.ZoneInformationBean
 import com.telrolin.nock.R
-import app.common.base.video.BannerVideoPlayer
+import cn.jzvd.JZMediaSystem
 import app.util.ImageLoader
 import app.util.ImageUrlHelper
 
@@ -48,7 +48,7 @@ class BeerPagerAdapter(private val beersStrings: List<String>,val data: ZoneInfo
             // Only the first media entry is used whatever the position, so the player for every
             // page gets the same source.
             holder.video.setUp(ImageUrlHelper.getVideoUrl(holder.video.context,  data.media?.get(0)), "hhhh", 0,
-                BannerVideoPlayer::class.java)
+                JZMediaSystem::class.java)
             // Loads the page's string as the player's cover image.
             ImageLoader.loadUrlImage(holder.video.context, ImageUrlHelper.getImageUrl(holder.video.context, beersStrings[position]), holder.video.getimage())
         } else {

@@ -155,7 +155,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
             toolBind.followView.visibility =
                 if (!it && !isOwner()) View.VISIBLE else View.GONE
         }
-        observe(viewModel.loadingStatus) {
+        observe(viewModel.replyId) {
             // loadingStatus carries the id of one comment, and only the row whose ReplyCommentBean
             // id matches is redrawn rather than the whole list.
             val adapter = getLceDelegate().getAdapter() as AppAdapter
@@ -183,13 +183,13 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         toolBind.tvName.post {
             val measuredWidth = toolBind.tvName.width
             if (b.author?.fictitious_order_vo?.nick_name_list?.size!! > 0) {
-               toolBind.tvName.applyNickStyle(
+               toolBind.tvName.applyGradient(
                     true,
                     measuredWidth,
                     "#333333"
                 )
             } else {
-                toolBind.tvName.applyNickStyle(
+                toolBind.tvName.applyGradient(
                     false,
                     measuredWidth,
                     "#333333"
@@ -215,7 +215,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         // A missing author id becomes "0".
         userId = b.author?.id.intOrZero().toString()
         toolBind.ivDel.visibility = if (isOwner()) View.VISIBLE else View.GONE
-        viewModel.checkFriendship(b.author?.id.toString())
+        viewModel.friendship(b.author?.id.toString())
 
         // The click listeners are set again each time author info arrives, so they always use the
         // latest bean.

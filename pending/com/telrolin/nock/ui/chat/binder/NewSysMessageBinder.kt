@@ -34,7 +34,7 @@ class NewSysMessageBinder : PageBindingItemBinder<SysMessageItem, ItemNewSysMess
                     "post" -> {
                         // The page must be an ActivityOrFragmentHost; any other page type makes this cast throw
                         // when the item is clicked.
-                        Nav.toPostDetailAndCheckReply(pageInterface as ActivityOrFragmentHost, data.postId.stringOrEmpty())
+                        Nav.toPostDetailAndCheckReply(pageInterface as ActivityOrFragmentHost, data.postId.stringOrEmpty(), "")
                     }
                     "topic" -> {
                         Nav.toTopic(pageInterface as ActivityOrFragmentHost, data.topicId.stringOrEmpty())

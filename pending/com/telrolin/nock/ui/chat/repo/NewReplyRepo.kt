@@ -14,7 +14,7 @@ class NewReplyRepo {
     suspend fun pageData(lceRequest: LceRequest): List<Any> {
         // Asks the shared message loader for category 4 and maps every bean to a ReplyItem, so an
         // empty page gives an empty list.
-        return repo.loadMessages(lceRequest, 4).map {
+        return repo.fetchMessages(lceRequest, 4).map {
             convertReply(it)
         }
     }

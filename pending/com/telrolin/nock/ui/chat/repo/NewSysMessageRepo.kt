@@ -11,7 +11,7 @@ class NewSysMessageRepo {
     private val repo: MessageRepo = MessageRepo()
     suspend fun pageData(lceRequest: LceRequest): List<Any> {
         // Same loader as replies, but category 1; each bean becomes a SysMessageItem.
-        return repo.loadMessages(lceRequest, 1).map {
+        return repo.fetchMessages(lceRequest, 1).map {
             convertSysMessage(it)
         }
     }

@@ -12,7 +12,7 @@ import com.telrolin.nock.net.api.launchApi
 class TopicRepo {
 
     private var lastId = "0"
-    private var topicId = ""
+    var topicId = ""
 
     suspend fun loadData(topicName: String, lceRequest: LceRequest): List<Any> {
         val data = arrayListOf<Any>()

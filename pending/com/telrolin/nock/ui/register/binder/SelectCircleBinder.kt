@@ -23,7 +23,7 @@ class SelectCircleBinder : PageBindingItemBinder<SelectCircleData, ItemSelectCir
         val activity = pageInterface as SelectCircleActivity
         // The flag and the icons change only when the repo call reports success, so a failed join
         // or exit leaves the item as it was.
-        activity.viewModel.launch {
+        activity.viewModel.launchRequest {
             if (!data.isSelect) {
                 if (repo.clubJoin(data.id)) {
                     data.isSelect = true

@@ -21,7 +21,7 @@ class SelectCircleRepo {
                 SelectCircleData(CLUB_JK, "JK&DK", R.drawable.img_select_circle_jk, false),
                 SelectCircleData(CLUB_HANFAN, "汉服", R.drawable.img_select_circle_hanfu, false),
                 SelectCircleData(CLUB_LOLITA, "Lolita", R.drawable.img_select_circle_lolita, false),
-            ).onEach { data -> data.select = data.id in it }
+            ).onEach { data -> data.isSelect = data.id in it }
         }
 
     /**
@@ -33,7 +33,7 @@ class SelectCircleRepo {
                 SelectCircleData(CLUB_JK, "JK&DK", R.drawable.img_select_circle_jk_v2, false),
                 SelectCircleData(CLUB_HANFAN, "汉服", R.drawable.img_select_circle_hanfu_v2, false),
                 SelectCircleData(CLUB_LOLITA, "Lolita", R.drawable.img_select_circle_lolita_v2, false),
-            ).onEach { data -> data.select = data.id in it }
+            ).onEach { data -> data.isSelect = data.id in it }
         }
 
     /**

@@ -1,0 +1,5 @@
+package app.camera.lib.listener;
+
+public interface CameraFaceListener {
+    void onCameraFaceChanged(boolean front);
+}

@@ -1,0 +1,4 @@
+package app.login.config;
+
+public interface TokenCallback {
+}

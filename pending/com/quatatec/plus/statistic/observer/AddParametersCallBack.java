@@ -1,0 +1,4 @@
+package com.quatatec.plus.statistic.observer;
+
+public interface AddParametersCallBack {
+}

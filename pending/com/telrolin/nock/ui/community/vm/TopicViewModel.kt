@@ -1,0 +1,14 @@
+package com.telrolin.nock.ui.community.vm
+
+import com.quatatec.babycare.base.lce.LceViewModel
+import com.quatatec.babycare.sellerix.loadable.LceRequest
+import com.telrolin.nock.ui.community.repo.TopicRepo
+
+class TopicViewModel : LceViewModel() {
+    var topicName = ""
+    private val repo = TopicRepo()
+
+    fun topicId() = repo.topicId
+
+    override suspend fun loadData(lceRequest: LceRequest): List<Any> = repo.loadData(topicName, lceRequest)
+}
