@@ -1,6 +1,6 @@
 package sellerix.lce.loadmore
 
-interface LoadMoreView2 {
+interface LoadMoreView {
     fun loadMoreFailed()
     fun loadMoreReset(): Unit
     /**
@@ -8,7 +8,7 @@ interface LoadMoreView2 {
      */
     fun loadMoreEnd(goneLoadMoreView: Boolean = false): Unit
 
-    fun setOnLoadMoreListener(listener: ((iLoadMore: LoadMoreView2) -> Unit)? = null)
+    fun setOnLoadMoreListener(listener: ((iLoadMore: LoadMoreView) -> Unit)? = null)
 
     fun setLoadMoreEnabled(enable: Boolean)
 }

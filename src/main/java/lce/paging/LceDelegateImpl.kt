@@ -17,19 +17,19 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
 
     private lateinit var layoutManager: RecyclerView.LayoutManager
     private var itemDecoration: RecyclerView.ItemDecoration? = null
-    private val page by lazy { createPage() }
-    private val adapter by lazy { lceView.createAdapter() }
-    private val plugin by lazy { lceView.createLoadMoreView() }
+    private val pageHolder by lazy { createPage() }
+    private val adapterHolder by lazy { lceView.createAdapter() }
+    private val pluginHolder by lazy { lceView.createLoadMoreView() }
 
     override fun getLayoutManager() = layoutManager
 
     override fun getItemDecoration() = itemDecoration
 
-    override fun getPage() = page
+    override fun getPage() = pageHolder
 
-    override fun getAdapter() = adapter
+    override fun getAdapter() = adapterHolder
 
-    override fun getPlugin() = plugin
+    override fun getPlugin() = pluginHolder
 
     override fun initView(context: Context) {
         layoutManager = createLayoutManager(context)
@@ -37,10 +37,10 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
         with(lceView.getRecyclerView()) {
             layoutManager = this@LceDelegateImpl.layoutManager
             itemDecoration?.let { addItemDecoration(it) }
-            adapter = this@LceDelegateImpl.adapter
+            adapter = adapterHolder
         }
-        plugin.setLoadMoreEnabled(isLoadMoreEnabled())
-        plugin.setOnLoadMoreListener2 { loadNextPage() }
+        pluginHolder.setLoadMoreEnabled(isLoadMoreEnabled())
+        pluginHolder.setOnLoadMoreListener2 { loadNextPage() }
     }
 
     override fun bindRefresh(iRefresh: IRefresh) {
@@ -53,24 +53,24 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
     }
 
     override fun loadNextPage() {
-        lceView.load(DefaultLceRequest(page.nextPageIndex(), pageSize(), pageStart()))
+        lceView.load(DefaultLceRequest(pageHolder.nextPageIndex(), pageSize(), pageStart()))
     }
 
     override fun onLoadResult(loadResult: LoadResult<List<M>>, iRefresh: IRefresh) {
         iRefresh.finishRefresh()
         val request = loadResult.loadRequest as LceRequest
         if (request.isStartPage()) {
-            page.refreshData(loadResult.data)
+            pageHolder.refreshData(loadResult.data)
         } else {
-            page.appendData(loadResult.data, request.pageIndex())
+            pageHolder.appendData(loadResult.data, request.pageIndex())
         }
-        if (page.isLastPage(loadResult)) plugin.loadMoreEnd2(false) else plugin.loadMoreReset()
+        if (pageHolder.isLastPage(loadResult)) pluginHolder.loadMoreEnd2(false) else pluginHolder.loadMoreReset()
     }
 
     override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest, iRefresh: IRefresh) {
         iRefresh.finishRefresh()
         // 首页失败由错误视图处理, 其余页失败显示在加载更多上
-        if (!(loadRequest as LceRequest).isStartPage()) plugin.loadMoreFailed()
+        if (!(loadRequest as LceRequest).isStartPage()) pluginHolder.loadMoreFailed()
     }
 
     override fun isRefreshEnabled() = lceView.isRefreshEnabled()
@@ -87,5 +87,5 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
 
     override fun pageSize() = lceView.pageSize()
 
-    override fun pageIndex() = page.pageIndex()
+    override fun pageIndex() = pageHolder.pageIndex()
 }

@@ -47,12 +47,12 @@ class MessageListFragment : LceFragment<MessageListVM, FragmentMessageListBindin
     private fun loadRelations() {
         NockApiRepository().getRelationList(AppPrefs.getUserId(requireContext()).toString(), "1", "1", "20")
             .subscribe(object : DefaultObserver<RelationListBean>() {
-                override fun onSuccess(response: RelationListBean?) {
-                    val records = response?.data?.records.orEmpty()
+                override fun onSuccess(response: RelationListBean) {
+                    val records = response.data?.records.orEmpty()
                     binding.layoutTop.isVisible = records.isNotEmpty()
-                    binding.tvNum.text = response?.data?.total?.toString()
+                    binding.tvNum.text = response.data?.total?.toString()
                     binding.recLike.adapter = RelationLikeAdapter(
-                        this@MessageListFragment, response!!, requireContext(), R.layout.activity_msg_kl_like_list_item, records
+                        this@MessageListFragment, response, requireContext(), R.layout.activity_msg_kl_like_list_item, records
                     )
                 }
 

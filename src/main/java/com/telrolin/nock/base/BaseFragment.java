@@ -16,13 +16,14 @@ import butterknife.ButterKnife;
 
 import com.telrolin.nock.ui.register.SelectLoginActivity;
 
+import app.ui.navigation.ActivityOrFragmentHost;
 import app.util.ToastUtils;
 
 /**
  * Base of the Java fragments: inflates getLayoutId, binds the @BindView fields, then calls
  * readArguments, initView and initData.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements ActivityOrFragmentHost {
 
     public Context context;
     public Context mContext;

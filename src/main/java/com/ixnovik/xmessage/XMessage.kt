@@ -22,6 +22,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * The app's IM client: messages are kept in the StubMessage table (conversation_id = the other
@@ -81,9 +83,13 @@ class XMessage {
         fun reset() {
             poller?.cancel()
             poller = null
-            lastId = 0
-            relayConversations.clear()
-            scope.launch { messageDb.clearAllTables() }
+            scope.launch {
+                mutex.withLock {
+                    messageDb.clearAllTables()
+                    lastId = 0
+                    relayConversations.clear()
+                }
+            }
         }
 
         suspend fun conversationIds(userId: Int): List<Int> = withContext(Dispatchers.IO) {
@@ -103,11 +109,15 @@ class XMessage {
         fun loadLatestMessages(userId: Int, conversationId: Int, count: Int): List<WebMessage> =
             dao.getRecentMessages(userId, conversationId, count).reversed().map { toWebMessage(it) }
 
+        /** Resumes through the main thread, so a caller there never gets the result inside its own call. */
         suspend fun loadMessagesBefore(userId: Int, conversationId: Int, messageId: String, count: Int): List<WebMessage> =
-            withContext(Dispatchers.IO) {
-                val all = dao.getConversationMessages(userId, conversationId)
-                val index = all.indexOfFirst { it.id == messageId }
-                all.subList(maxOf(0, index - count), maxOf(0, index)).map { toWebMessage(it) }
+            suspendCoroutine { cont ->
+                scope.launch {
+                    val all = dao.getConversationMessages(userId, conversationId)
+                    val index = all.indexOfFirst { it.id == messageId }
+                    val result = all.subList(maxOf(0, index - count), maxOf(0, index)).map { toWebMessage(it) }
+                    onMain { cont.resume(result) }
+                }
             }
 
         fun markAsRead(userId: Int, conversationId: Int) {

@@ -21,6 +21,6 @@ class LikeProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Nav.INSTANCE.openUserProfile(adapter.getContext(), AppPrefs.getUserId(adapter.getContext()), record.getUser_id());
+        Nav.INSTANCE.toCommunity(adapter.activity, String.valueOf(record.getUser_id()));
     }
 }

@@ -13,13 +13,14 @@ import butterknife.ButterKnife;
 import com.telrolin.nock.R;
 import com.telrolin.nock.activity.ShareDialog;
 
+import app.ui.navigation.ActivityOrFragmentHost;
 import app.util.DensityUtil;
 
 /**
  * Base of the Java screens: sets the layout from getLayoutId, binds the @BindView fields, then
  * calls initView and initData.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ActivityOrFragmentHost {
 
     public Context context = this;
     public Context mContext = this;
