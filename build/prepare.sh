@@ -26,7 +26,7 @@ for aar in "$T"/aar/*.aar; do
     fi
     touch "$x/.done"
   fi
-  case "$name" in support-*|appcompat-v7-*|alertdialog-*|animated-vector-drawable-*|runtime-1.1.1|livedata*-1.1.1|viewmodel-1.1.1|coordinatorlayout-28*|swiperefreshlayout-28*|viewpager-28*|customview-28*|drawerlayout-28*|loader-28*|cursoradapter-28*|slidingpanelayout-28*|asynclayoutinflater-28*|documentfile-28*|interpolator-28*|print-28*|localbroadcastmanager-28*|versionedparcelable-28*) continue;; esac
+  case "$name" in design-28*|support-*|appcompat-v7-*|alertdialog-*|animated-vector-drawable-*|runtime-1.1.1|livedata*-1.1.1|viewmodel-1.1.1|coordinatorlayout-28*|swiperefreshlayout-28*|viewpager-28*|customview-28*|drawerlayout-28*|loader-28*|cursoradapter-28*|slidingpanelayout-28*|asynclayoutinflater-28*|documentfile-28*|interpolator-28*|print-28*|localbroadcastmanager-28*|versionedparcelable-28*) continue;; esac
   [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && res_dirs+=(-S "$x/res")
   if [ -s "$x/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)")

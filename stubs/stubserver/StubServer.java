@@ -68,7 +68,7 @@ public final class StubServer {
         String part(String k) { Part x = parts.get(k); return x == null ? "" : new String(x.data, StandardCharsets.UTF_8); }
     }
 
-    private static StubServer running;
+    static StubServer running;
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom rnd = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
@@ -313,7 +313,7 @@ public final class StubServer {
         User to = x.whoBeReplied == null ? null : st.users.get(x.whoBeReplied);
         return m("id", x.id, "post_id", x.postId, "content", x.content, "created_at", State.fmt(x.created), "parent_id", x.parentId,
                 "who_be_replied", x.whoBeReplied, "like_count", x.likes.size(), "liked", x.likes.contains(r.me.id),
-                "author", brief(r, x.authorId), "extra", m("reply_name", to == null ? "" : to.nickname));
+                "author", brief(r, x.authorId), "extra", m("reply_name", to == null ? "" : to.nickname, "reply_uid", x.whoBeReplied));
     }
 
     Map<String, Object> post(Req r, Post p) {

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import java.util.UUID
 
 /**
  * Null when the host is neither; a Fragment not attached makes requireActivity throw.
@@ -56,18 +57,21 @@ fun ActivityOrFragmentHost.back2Pre() {
 }
 
 /**
- * The host must also be an ActivityResultCaller or the cast throws. A launcher is registered on
- * every call, which the library only allows before the host reaches STARTED.
+ * Starts the intent for a result through the activity's registry, which takes a launcher in any
+ * state; the launcher is dropped once its result is back.
  */
 fun ActivityOrFragmentHost.go2Next(
     intent: Intent,
     callback: ((ActivityResult) -> Unit)? = null
 ) {
-    (this as ActivityResultCaller).registerForActivityResult(
+    var launcher: ActivityResultLauncher<Intent>? = null
+    launcher = getActivity()!!.activityResultRegistry.register(
+        UUID.randomUUID().toString(),
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback<ActivityResult> { result ->
+            launcher?.unregister()
             callback?.invoke(result)
         }
-    ).launch(intent)
-
+    )
+    launcher.launch(intent)
 }

@@ -1,0 +1,57 @@
+package com.telrolin.nock.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.telrolin.nock.NockTest;
+import com.telrolin.nock.R;
+import com.telrolin.nock.ui.register.SelectLoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.prefs.AppPrefs;
+
+public class SplashActivityTest extends NockTest {
+
+    private SplashActivity firstRun() {
+        AppPrefs.setTreaty(context, false);
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** J01: a first run asks to accept the terms; accepting is kept and leads to the login chooser. */
+    @Test
+    public void acceptingTheTermsOpensTheLoginChooser() {
+        SplashActivity splash = firstRun();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_angree).performClick();
+        assertTrue(AppPrefs.isTreaty(context));
+        next(splash, SelectLoginActivity.class);
+    }
+
+    @Test
+    public void decliningTheTermsClosesTheApp() {
+        SplashActivity splash = firstRun();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(AppPrefs.isTreaty(context));
+    }
+
+    /** A saved token of 20 characters or more counts as logged in; a shorter one goes to login. */
+    @Test
+    public void tokenLengthDecidesBetweenLoginAndMain() {
+        AppPrefs.saveAccessToken(context, "0123456789");   // "Bearer " + 10 = 17
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(splash::isFinishing);
+        next(splash, SelectLoginActivity.class);
+
+        AppPrefs.saveAccessToken(context, "0123456789abc");  // 20
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(splash::isFinishing);
+        next(splash, MainActivity.class);
+    }
+}
