@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
+
+import app.net.ApiConstants;
 
 import stubserver.StubServer;
 
@@ -35,7 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer.start(8080);
+        StubServer.start(URI.create(ApiConstants.SERVER_URL).getPort());
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
