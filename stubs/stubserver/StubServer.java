@@ -627,7 +627,7 @@ public final class StubServer {
             p.id = st.next(); p.authorId = r.me.id; p.kind = r.i("kind") == 0 ? 1 : r.i("kind");
             p.content = r.s("content"); p.thumbnail = rel(r, r.s("thumbnail"));
             p.media = relAll(r, strings(r.body.get("media"))); p.topics = strings(r.body.get("topics"));
-            p.geo = r.body.get("geo"); p.extra = r.body.get("extra"); p.templateId = r.i("template_id");
+            p.geo = r.body.get("geo"); p.extra = r.has("extra") ? r.body.get("extra") : new JsonObject(); p.templateId = r.i("template_id");
             p.activityId = r.has("activityId") ? r.s("activityId") : null;
             p.created = System.currentTimeMillis();
             if (p.media.isEmpty() && p.content.trim().isEmpty()) throw fail(400, 400004, "内容不能为空");

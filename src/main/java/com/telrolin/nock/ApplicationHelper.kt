@@ -4,9 +4,12 @@ import android.app.Application
 import app.event.EventApi
 import app.event.EventApiHolder
 import app.http.HttpConfig
+import app.log2.AppLog
 import app.login.OneClickLoginManager
 import app.net.ApiConstants
+import app.net2.NetBuildConfig
 import app.prefs.AppPrefs
+import app.shake.DevMenu
 import app.util.activity.ActivityTracker
 import com.hjq.toast.ToastUtils
 import com.ixnovik.api.ConfigDetailParam
@@ -31,10 +34,12 @@ import kotlinx.coroutines.launch
 class ApplicationHelper {
 
     fun init(app: Application) {
+        AppLog.initLogger(NetBuildConfig.debug)
         ActivityTracker.register(app)
         ToastUtils.init(app)
         SoulPermission.init(app)
         EventApiHolder.eventApi = PageEvents
+        DevMenu.init(app)
         // A user already logged in keeps the token the Kotlin client sends.
         HttpConfig.addHeader("Authorization", AppPrefs.getAccessToken(app))
         XNPlusConfigApi.getInstance().preInit(app)

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,6 +27,8 @@ import java.util.function.BooleanSupplier;
 import app.http.HttpConfig;
 import app.net.ApiConstants;
 import app.prefs.AppPrefs;
+import app.prefs.PrefsHelper;
+import app.util.ActivityStack;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,9 +48,17 @@ public abstract class NockTest {
     protected Context context;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         StubServer.start(URI.create(ApiConstants.SERVER_URL).getPort());
         context = RuntimeEnvironment.getApplication();
+        // PrefsHelper keeps the first application's preferences; each test starts with its own.
+        Field prefs = PrefsHelper.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        // Robolectric destroys no activity between tests: each test starts with no screen registered.
+        Field screens = ActivityStack.class.getDeclaredField("instance");
+        screens.setAccessible(true);
+        screens.set(null, null);
         AppPrefs.setTreaty(context, true);
     }
 

@@ -40,7 +40,7 @@ object PhotoUtils {
         val pickResultCallback = PickResultCallback(onSelect)
         // A launcher registered here, at pick time, rather than during activity creation; each
         // pick registers a new callback with the activity's registry.
-        activity.registerForActivityResult(
+        activity.activityResultRegistry.register("pickPhoto",
             ActivityResultContracts.StartActivityForResult(),
             pickResultCallback
         ).launch(albumIntent)

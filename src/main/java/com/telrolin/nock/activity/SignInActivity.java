@@ -106,9 +106,9 @@ public class SignInActivity extends BaseActivity {
         tv_detail.setOnClickListener(view -> openActivity(NmiDetailed.class));
 
         // The week panel is the only item of the top list.
+        combo_top_view.setLayoutManager(new LinearLayoutManager(this));
         top = SigntaskfragmentTopBinding.inflate(getLayoutInflater(), combo_top_view, false);
         top.tvRule.setOnClickListener(view -> openActivity(SignRuleActivity.class));
-        combo_top_view.setLayoutManager(new LinearLayoutManager(this));
         combo_top_view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override

@@ -14,6 +14,7 @@ import com.telrolin.nock.R;
 import com.telrolin.nock.activity.ShareDialog;
 
 import app.ui.navigation.ActivityOrFragmentHost;
+import app.util.ActivityStack;
 import app.util.DensityUtil;
 
 /**
@@ -36,10 +37,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Screens are found by their class name (ActivityStack.finishActivity("SelectPicture"), ...).
+        ActivityStack.getInstance().addActivity(getClass().getSimpleName(), this);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityStack.getInstance().finishActivity(getClass().getSimpleName());
     }
 
     public void openActivity(Class<?> cls) {

@@ -69,7 +69,7 @@ public class FansFragmentViewModel extends ViewModel {
         if (followingList == null) {
             followingList = new MutableLiveData<>();
         }
-        FollowingRepository.getInstance().getFollowing(user_id, max_id,
+        FollowingRepository.getInstance().getFollowers(user_id, max_id,
                 new ResultCallback<FollowingBean>() {
                     @Override
                     public void onSuccess(FollowingBean seriesHistoryBean) {
@@ -91,7 +91,7 @@ public class FansFragmentViewModel extends ViewModel {
         if (fansList == null) {
             fansList = new MutableLiveData<>();
         }
-        FollowingRepository.getInstance().getFollowers(user_id, max_id,
+        FollowingRepository.getInstance().getFollowing(user_id, max_id,
                 new ResultCallback<FollowingBean>() {
                     @Override
                     public void onSuccess(FollowingBean seriesHistoryBean) {

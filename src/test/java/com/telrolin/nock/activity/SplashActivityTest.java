@@ -11,6 +11,7 @@ import com.telrolin.nock.ui.register.SelectLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.AppPrefs;
@@ -45,12 +46,13 @@ public class SplashActivityTest extends NockTest {
     @Test
     public void tokenLengthDecidesBetweenLoginAndMain() {
         AppPrefs.saveAccessToken(context, "0123456789");   // "Bearer " + 10 = 17
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(splash::isFinishing);
-        next(splash, SelectLoginActivity.class);
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        await(first.get()::isFinishing);
+        next(first.get(), SelectLoginActivity.class);
+        first.destroy();
 
         AppPrefs.saveAccessToken(context, "0123456789abc");  // 20
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(splash::isFinishing);
         next(splash, MainActivity.class);
     }

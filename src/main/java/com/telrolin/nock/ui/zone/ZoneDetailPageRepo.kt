@@ -95,9 +95,8 @@ class ZoneDetailPageRepo {
         AppLog.flowVerbose("开始加载第一页数据  加载评论数据")
         val commentListData = getZoneInformationCommentList(id, max_id)
         if (commentListData.isNotEmpty()) {
-            // The cursor here comes from the first element, while later pages take the last one,
-            // so the next request continues from whichever end this first page returned.
-            max_id = commentListData.first().id.toString()
+            // The next page continues after the last comment of this one, as later pages do.
+            max_id = commentListData.last().id.toString()
             list.addAll(commentListData)
         } else {
             // An empty first page shows a placeholder item instead of an empty list; later empty

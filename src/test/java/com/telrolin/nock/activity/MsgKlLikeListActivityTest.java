@@ -1,0 +1,98 @@
+package com.telrolin.nock.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telrolin.nock.NockTest;
+import com.telrolin.nock.R;
+import com.telrolin.nock.ui.community.CommunityActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import app.prefs.AppPrefs;
+import stubserver.Sms;
+
+public class MsgKlLikeListActivityTest extends NockTest {
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View v = t == null ? null : t.getView();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs a second user in over the API only, returning its id and "Bearer ..." token. */
+    private static String[] other() throws IOException {
+        String phone = newPhone();
+        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
+        JsonObject data = post("/user/account/phone_login",
+                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
+        return new String[]{data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
+    }
+
+    private static View tile(RecyclerView list) {
+        await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    /** J37 + unlock rule: someone who liked me shows locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
+    @Test
+    public void unlockingWhoLikedMeCostsTenBeans() throws IOException {
+        String[] b = other();
+        int me = login(newPhone());
+        String token = AppPrefs.getAccessToken(context);
+        post("/card/relation/slide/" + b[0] + "/" + me + "/2", "{}", b[1]);
+
+        MsgKlLikeListActivity activity = Robolectric.buildActivity(MsgKlLikeListActivity.class).setup().get();
+        View tile = tile(activity.recyclerView);
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.rel_lock).getVisibility());
+        assertEquals(View.GONE, tile.findViewById(R.id.lay_user).getVisibility());
+
+        tile.findViewById(R.id.tv_lock).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_continue).performClick();
+        await(() -> "解锁失败".equals(toast()));
+        assertEquals(1, activity.records.get(0).getLock_stat());
+
+        post("/user/sign/sign", "{\"userId\":\"" + me + "\",\"type\":1,\"typeDetail\":1,\"num\":20}", token);
+        dialog.findViewById(R.id.tv_continue).performClick();
+        await(() -> !dialog.isShowing());
+        View unlocked = tile(activity.recyclerView);
+        assertEquals(View.GONE, unlocked.findViewById(R.id.rel_lock).getVisibility());
+        assertEquals(View.VISIBLE, unlocked.findViewById(R.id.lay_user).getVisibility());
+        assertEquals(0, get("/card/relation/" + me + "/2?page=1&size=10", token).getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("lock_stat").getAsInt());
+        assertEquals(10, post("/user/sign/" + me + "/info", "{}", token).getAsJsonObject("data").get("balance").getAsInt());
+    }
+
+    /** J37: whom I liked is listed unlocked with the name; tapping the tile opens that user's page. */
+    @Test
+    public void whomILikedOpensTheChat() throws IOException {
+        String[] b = other();
+        int me = login(newPhone());
+        post("/user/my/profile", "{\"nickname\":\"阿B\"}", b[1]);
+        post("/card/relation/slide/" + me + "/" + b[0] + "/2", "{}", AppPrefs.getAccessToken(context));
+
+        MsgKlLikeListActivity2 activity = Robolectric.buildActivity(MsgKlLikeListActivity2.class).setup().get();
+        View tile = tile(activity.recyclerView);
+        assertEquals(View.GONE, tile.findViewById(R.id.rel_lock).getVisibility());
+        assertEquals("阿B", ((TextView) tile.findViewById(R.id.tv_name)).getText().toString());
+        tile.performClick();
+        Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(b[0], page.getStringExtra("userId"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.telrolin.nock.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telrolin.nock.NockTest;
+import com.telrolin.nock.cache.AdConfig;
+import com.telrolin.nock.ui.community.TopicActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+public class SplashAdTest extends NockTest {
+
+    /** J02: the ad AdConfig fetched and cached shows on the next splash, and a tap opens its topic. */
+    @Test
+    public void launchAdShowsAndOpensItsTopic() throws IOException {
+        login(newPhone());
+        AdConfig.INSTANCE.init();
+        await(() -> AdConfig.getSplashAdBean() != null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> splash.ivAd.getDrawable() != null);
+        splash.ivAd.performClick();
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(TopicActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("10", intent.getStringExtra("topicId"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.telrolin.nock.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telrolin.nock.NockTest;
+import com.telrolin.nock.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+import stubserver.Sms;
+
+public class TaskApplayListActivityTest extends NockTest {
+
+    /** J32: the club admin sees a join request with its reason and approves it; the applicant is then a member on the server. */
+    @Test
+    public void adminApprovesJoinRequest() throws IOException {
+        String phone = newPhone();
+        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
+        JsonObject a = post("/user/account/phone_login",
+                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
+        int applicant = a.get("user_id").getAsInt();
+        String token = "Bearer " + a.get("access_token").getAsString();
+        post("/apply/record/2/apply?reason=%E5%96%9C%E6%AC%A2JK", "{}", token);
+        String nickname = get("/user/my/profile", token).getAsJsonObject("data").get("nickname").getAsString();
+
+        login("13800000003");   // the seed's club admin
+        TaskApplayListActivity list = Robolectric.buildActivity(TaskApplayListActivity.class).setup().get();
+        await(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(nickname + "向你发起了加入社团申请", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("喜欢JK", ((TextView) row.findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_angree).getVisibility());
+
+        row.findViewById(R.id.tv_angree).performClick();
+        await(() -> "2".equals(list.messages.get(0).getExtra().getStatus()));
+        assertEquals(2, get("/topic/JK/info", token).getAsJsonObject("data").get("join_status").getAsInt());
+        boolean member = false;
+        for (JsonElement m : get("/topic/2/users", token).getAsJsonArray("data"))
+            member |= m.getAsJsonObject().get("user_id").getAsInt() == applicant;
+        assertTrue(member);
+    }
+}
