@@ -4,7 +4,7 @@ import com.telrolin.nock.databinding.LayoutMyInfoBinding
 import com.telrolin.nock.ui.community.model.MineCommunityData
 
 /**
- * 昵称布局完成后按宽度设置彩色昵称 (有昵称特权时)
+ * 昵称布局完成后按宽度设置彩色昵称 (有昵称特权时); 头像等加载后宽度可能变化, 故再跑一次
  */
 class DelayedTaskB(
     private val binding: LayoutMyInfoBinding,

@@ -188,7 +188,7 @@ class MineCommunityFragment : StatefulFragment<MineCommunityViewModel, FragmentM
             // Both tasks keep references to this binding, the fragment and the item until they
             // run.
             handler.postDelayed(DelayedTaskB(this, this@MineCommunityFragment, item), 100)
-            handler.postDelayed(DelayedTaskC(this, this@MineCommunityFragment, item), 300)
+            handler.postDelayed(DelayedTaskB(this, this@MineCommunityFragment, item), 300)
 
             //个人头像
             if(item.head_portrait_list!!.size > 0){
