@@ -443,6 +443,20 @@ public final class StubServer {
         messages();
     }
 
+    /** Signs in the user with this phone, registering a new one (credited to the inviter) on first login. */
+    private Object login(String phone, String inviteCode) {
+        User u = st.users.values().stream().filter(x -> phone.equals(x.phone)).findFirst().orElse(null);
+        if (u == null) {
+            u = Seed.newUser(st, phone);
+            for (User inviter : st.users.values())
+                if (inviter != u && String.valueOf(inviter.nockId).equals(inviteCode)) st.progress(inviter, "invite");
+        }
+        if (u.banned) return env(401, "账号存在违规，已禁用", m("code", 401));
+        String token = newToken();
+        st.tokens.put(token, u.id);
+        return m("user_id", u.id, "hash_id", u.hash, "access_token", token, "code", 200);
+    }
+
     private void account() {
         open("POST", "/user/common/send_sms", r -> {
             String phone = r.s("phone");
@@ -461,18 +475,19 @@ public final class StubServer {
             if (s == null || !s[0].equals(r.s("code")) || System.currentTimeMillis() - Long.parseLong(s[1]) > 300_000L)
                 return env(403, "验证码错误", m("code", 403));
             st.sms.remove(phone);
-            User u = st.users.values().stream().filter(x -> phone.equals(x.phone)).findFirst().orElse(null);
-            if (u == null) {
-                u = Seed.newUser(st, phone);
-                for (User inviter : st.users.values())
-                    if (inviter != u && String.valueOf(inviter.nockId).equals(r.s("invite_code"))) st.progress(inviter, "invite");
-            }
-            if (u.banned) return env(401, "账号存在违规，已禁用", m("code", 401));
-            String token = newToken();
-            st.tokens.put(token, u.id);
-            return m("user_id", u.id, "hash_id", u.hash, "access_token", token, "code", 200);
+            return login(phone, r.s("invite_code"));
         });
-        open("POST", "/user/account/flash_login", r -> env(501001, "一键登录需要运营商校验，这里没有，请用短信验证码登录", m("code", 403)));
+        // The one-click token is the stand-in SDK's: the SIM's number, Base64 (URL-safe).
+        open("POST", "/user/account/flash_login", r -> {
+            String phone;
+            try {
+                phone = new String(Base64.getUrlDecoder().decode(r.s("token")), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                phone = "";
+            }
+            if (!phone.matches("1\\d{10}")) return env(403, "一键登录校验失败", m("code", 403));
+            return login(phone, "");
+        });
         open("POST", "/user/account/wechat_login", r -> env(501002, "微信登录不可用", ok(false)));
         on("POST", "/user/account/bind_wechat", r -> env(501002, "微信绑定不可用", ok(false)));
         open("POST", "/user/account/phone/exist", r -> ok(st.users.values().stream().anyMatch(u -> r.s("phone").equals(u.phone))));
@@ -749,6 +764,7 @@ public final class StubServer {
             if (s == null) throw fail(404, 404008, "分享配置不存在");
             Map<String, Object> c = new LinkedHashMap<>(s);
             c.put("pic_url", abs(r, (String) s.get("pic_url")));
+            c.put("click_url", r.base + "/" + s.get("click_url"));
             return c;
         });
         on("GET", "/share/config/share/{uid}", r -> {

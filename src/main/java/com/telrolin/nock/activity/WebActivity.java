@@ -1,14 +1,12 @@
 package com.telrolin.nock.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -40,19 +38,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.tencent.connect.share.QQShare;
-import com.tencent.connect.share.QzoneShare;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.smtt.sdk.CookieSyncManager;
-import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
 import com.telrolin.nock.Nav;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
-import com.telrolin.nock.base.MyApplication;
 import com.telrolin.nock.bean.BaseBean;
 import com.telrolin.nock.bean.JoinOrganizationBean;
 import com.telrolin.nock.bean.ShareConfigBean;
@@ -71,7 +60,6 @@ import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -80,27 +68,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class WebActivity extends BaseActivity {
-    public class QqShareListener implements IUiListener {
-
-        @Override
-        public void onComplete(Object response) {
-        }
-
-        @Override
-        public void onCancel() {
-
-        }
-
-        @Override
-        public void onError(UiError uiError) {
-        }
-
-        @Override
-        public void onWarning(int i) {
-
-        }
-    }
-
     @BindView(R.id.webview)
     public WebView webview;
 
@@ -180,10 +147,6 @@ public class WebActivity extends BaseActivity {
         };
     }
 
-    private String buildTransactionId(String type) {
-        return type == null ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
-    }
-
     @Override
     @SuppressLint("JavascriptInterface")
     public void initView() {
@@ -240,53 +203,6 @@ public class WebActivity extends BaseActivity {
 
             }
         });
-    }
-
-    @Override
-    public void shareWebpage(final int scene, final String title, final String description, final String shareWebUrl, final Bitmap imgBitmap) {
-        if (StringUtils.isEmpty(shareWebUrl)) {
-            return;
-        }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                WXWebpageObject webpage = new WXWebpageObject();
-                webpage.webpageUrl = shareWebUrl;  //网页链接
-                Bitmap thumbBitmap = null;
-                if (StringUtils.isEmpty(imgBitmap)) {
-                    thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-                } else {
-                    thumbBitmap = imgBitmap;
-                }
-                WXMediaMessage msg = new WXMediaMessage(webpage);
-                msg.thumbData = StringUtils.bitmapToBytes(thumbBitmap, true);
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = buildTransactionId("webpage");  //约定唯一识别标示
-                if (scene == 1) {
-                    if (StringUtils.isEmpty(title)) {
-                        msg.title = getString(R.string.app_name);  //标题
-                    } else {
-                        msg.title = title;
-                    }
-                    if (StringUtils.isEmpty(description)) {
-                        msg.description = getString(R.string.share_desc);   //描述
-                    } else {
-                        msg.description = description;
-                    }
-                    req.message = msg;
-                    req.scene = SendMessageToWX.Req.WXSceneSession;   //转发的类型分为两大类，分别为SendMessageToWX.Req.WXSceneSession(会话)和SendMessageToWX.Req.WXSceneTimeline(朋友圈)
-                } else {
-                    if (StringUtils.isEmpty(title)) {
-                        msg.title = getString(R.string.share_desc);
-                    } else {
-                        msg.title = title;
-                    }
-                    req.message = msg;
-                    req.scene = SendMessageToWX.Req.WXSceneTimeline;
-                }
-                MyApplication.wxApi.sendReq(req);  //将请求发送给微信
-            }
-        }).start();
     }
 
     //销毁webView
@@ -578,25 +494,6 @@ public class WebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    /**
-     * @param title   标题
-     * @param summary 摘要
-     * @param url     h5链接地址
-     */
-    @Override
-    public void shareToQq(String title, String summary, String url, String imageUrl) {
-        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", context);
-        //分享到qq
-        Bundle params = new Bundle();
-        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
-        params.putString(QQShare.SHARE_TO_QQ_TITLE, title);                      //分享标题
-        params.putString(QQShare.SHARE_TO_QQ_SUMMARY, summary);                  //分享摘要
-        params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, url);                   //需要跳转的h5网页地址
-        params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, imageUrl);               //分享缩略图地址
-        params.putString(QQShare.SHARE_TO_QQ_APP_NAME, "NOCK");                  //分享的应用名称
-        tencent.shareToQQ((Activity) context, params, new QqShareListener());
-    }
-
     @JavascriptInterface
     public void share(String nick_name, String des, String feed_id, String pic_path) {
         shareFeed(nick_name, des, feed_id, pic_path);
@@ -605,25 +502,6 @@ public class WebActivity extends BaseActivity {
     @JavascriptInterface
     public void share_activity(String key, int optInt) {
         shareActivityWithConfig(key, optInt);
-    }
-
-    /**
-     * @param title   标题
-     * @param summary 摘要
-     * @param url     h5链接地址
-     */
-    @Override
-    public void shareToQzone(String title, String summary, String url, String imageUrl) {
-        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", context);
-        final Bundle params = new Bundle();
-        params.putInt(QzoneShare.SHARE_TO_QZONE_KEY_TYPE, QzoneShare.SHARE_TO_QZONE_TYPE_IMAGE_TEXT);
-        params.putString(QzoneShare.SHARE_TO_QQ_TITLE, title);//标题
-        params.putString(QzoneShare.SHARE_TO_QQ_SUMMARY, summary); //摘要
-        params.putString(QzoneShare.SHARE_TO_QQ_TARGET_URL, url); //内容地址
-        ArrayList<String> imageUrls = new ArrayList<>();
-        imageUrls.add(imageUrl);//图片地址列表
-        params.putStringArrayList(QQShare.SHARE_TO_QQ_IMAGE_URL, imageUrls);
-        tencent.shareToQzone((Activity) context, params, new QqShareListener());
     }
 
     @JavascriptInterface

@@ -8,17 +8,27 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.telrolin.nock.R;
+import com.telrolin.nock.base.MyApplication;
+
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.bean.CorporationDetailActivityBean;
 import com.telrolin.nock.bean.OrganizationAllPeoplesBean;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.prefs.AppPrefs;
 
@@ -64,5 +74,32 @@ public class CorporationDetailActivityTest extends NockTest {
         await(apply::isFinishing);
         await(() -> "申请成功".equals(toast()));
         assertEquals(1, joinStatus(token));
+    }
+
+    /** J22: the club page's share sheet hands WeChat moments the club's share link with the share config's title. */
+    @Test
+    public void shareClubToWeChatMoments() throws IOException {
+        login(newPhone());
+        List<BaseReq> sent = new CopyOnWriteArrayList<>();
+        IWXAPI real = MyApplication.wxApi;
+        MyApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        });
+        try {
+            CorporationDetailActivity detail = Robolectric.buildActivity(CorporationDetailActivity.class,
+                    new Intent(context, CorporationDetailActivity.class).putExtra("club_name", "汉服").putExtra("club_id", "1")).setup().get();
+            await(() -> detail.img_share.getVisibility() == View.VISIBLE);
+            detail.img_share.performClick();
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_pyq).performClick();
+            await(() -> !sent.isEmpty());
+        } finally {
+            MyApplication.wxApi = real;
+        }
+        SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("/h5/club?club_id=1"));
+        assertEquals("NOCK 社团", req.message.title);
     }
 }

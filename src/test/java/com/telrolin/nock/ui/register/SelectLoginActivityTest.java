@@ -1,5 +1,6 @@
 package com.telrolin.nock.ui.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,15 @@ import android.widget.Toast;
 
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
+import com.telrolin.nock.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import app.prefs.AppPrefs;
 
 public class SelectLoginActivityTest extends NockTest {
 
@@ -22,7 +28,7 @@ public class SelectLoginActivityTest extends NockTest {
         return false;
     }
 
-    /** J05: one-tap login needs the privacy box; with no carrier gateway the user is told to use the phone login. */
+    /** J05: one-tap login needs the privacy box; without the SIM's number the user is told to use the phone login. */
     @Test
     public void oneTapLoginFallsBackToPhoneLogin() {
         Robolectric.buildActivity(SelectLoginActivity.class).setup().get().findViewById(R.id.tvOneKeyLogin).performClick();
@@ -33,5 +39,25 @@ public class SelectLoginActivityTest extends NockTest {
         a.findViewById(R.id.tvOneKeyLogin).performClick();
         await(() -> toasted("一键登录失败，请使用手机号登录"));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** J05: with the SIM's number (setting shanyan.phone) one tap signs that number's account in and opens Main. */
+    @Test
+    public void oneTapLoginSignsInTheSimNumber() throws IOException {
+        String phone = newPhone();
+        int id = login(phone);
+        AppPrefs.saveAccessToken(context, "");
+        System.setProperty("shanyan.phone", phone);
+        try {
+            SelectLoginActivity a = Robolectric.buildActivity(SelectLoginActivity.class).setup().get();
+            a.findViewById(R.id.img_check).performClick();
+            a.findViewById(R.id.tvOneKeyLogin).performClick();
+            await(a::isFinishing);
+        } finally {
+            System.clearProperty("shanyan.phone");
+        }
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(id, AppPrefs.getUserId(context));
+        assertEquals(phone, get("/user/my/profile", AppPrefs.getAccessToken(context)).getAsJsonObject("data").get("phone").getAsString());
     }
 }
