@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +60,10 @@ public abstract class NockTest {
         Field screens = ActivityStack.class.getDeclaredField("instance");
         screens.setAccessible(true);
         screens.set(null, null);
+        // Nor are their event subscriptions dropped: each test posts to a bus of its own screens.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         AppPrefs.setTreaty(context, true);
     }
 

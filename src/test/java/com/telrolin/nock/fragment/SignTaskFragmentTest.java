@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.activity.EditUserInfoActivity;
@@ -21,8 +22,10 @@ import com.telrolin.nock.activity.SubmitActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import app.prefs.AppPrefs;
 
@@ -44,7 +47,18 @@ public class SignTaskFragmentTest extends NockTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** J39: tasks list new-user tasks first with their progress; each "去完成" goes where its click type says, a done task does nothing. */
+    /** The share task's progress on the server. */
+    private static int shareRate(String token) {
+        try {
+            for (JsonElement m : get("/mission/missions", token).getAsJsonArray("data"))
+                if ("share".equals(m.getAsJsonObject().get("action").getAsString())) return m.getAsJsonObject().get("rate").getAsInt();
+            return -1;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** J39: tasks list new-user tasks first with their progress; each "去完成" goes where its click type says (the share task opens the share sheet and counts), a done task does nothing. */
     @Test
     public void tasksShowProgressAndOpenTheirScreens() throws IOException {
         login(newPhone());
@@ -73,6 +87,9 @@ public class SignTaskFragmentTest extends NockTest {
         assertEquals(EditUserInfoActivity.class.getName(), started(activity));
         row(list, 5).findViewById(R.id.tv_complete).performClick();
         assertEquals(SubmitActivity.class.getName(), started(activity));
+        row(list, 6).findViewById(R.id.tv_complete).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> shareRate(AppPrefs.getAccessToken(context)) == 1);
         row(list, 2).findViewById(R.id.tv_complete).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -96,6 +96,7 @@ public class SingleChatActivityTest extends NockTest {
         await(() -> last(adapter).getStatus() == 1);
         HttpConfig.addHeader("Authorization", token);
         RecyclerView list = view.chatList;
+        list.scrollToPosition(adapter.getData().size() - 1);
         await(() -> list.findViewHolderForAdapterPosition(adapter.getData().size() - 1) != null);
         ChatItemSelfBinding.bind(list.findViewHolderForAdapterPosition(adapter.getData().size() - 1).itemView).messageStatusView.performClick();
         await(() -> relayedHas(b[1], "text", "再发一次") && last(adapter).getStatus() == 2);
