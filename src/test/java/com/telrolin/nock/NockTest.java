@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.telrolin.nock.base.MyApplication;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -20,8 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +70,16 @@ public abstract class NockTest {
         bus.setAccessible(true);
         bus.set(null, null);
         AppPrefs.setTreaty(context, true);
+    }
+
+    /** Puts in a WeChat API that keeps each request sent, from any thread; returns the one it replaced. */
+    protected static IWXAPI recordWeChat(List<BaseReq> sent) {
+        IWXAPI real = MyApplication.wxApi;
+        MyApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        });
+        return real;
     }
 
     /** A phone number no other test uses. */

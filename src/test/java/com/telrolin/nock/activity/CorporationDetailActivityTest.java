@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -81,11 +80,7 @@ public class CorporationDetailActivityTest extends NockTest {
     public void shareClubToWeChatMoments() throws IOException {
         login(newPhone());
         List<BaseReq> sent = new CopyOnWriteArrayList<>();
-        IWXAPI real = MyApplication.wxApi;
-        MyApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, a) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
-            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
-        });
+        IWXAPI real = recordWeChat(sent);
         try {
             CorporationDetailActivity detail = Robolectric.buildActivity(CorporationDetailActivity.class,
                     new Intent(context, CorporationDetailActivity.class).putExtra("club_name", "汉服").putExtra("club_id", "1")).setup().get();

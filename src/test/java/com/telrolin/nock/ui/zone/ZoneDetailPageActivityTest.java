@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import app.prefs.AppPrefs;
@@ -231,12 +231,8 @@ public class ZoneDetailPageActivityTest extends NockTest {
         post("/user/my/profile", "{\"nickname\":\"" + nick + "\"}", AppPrefs.getAccessToken(context));
         int id = newPost("look at this", AppPrefs.getAccessToken(context));
         login(newPhone());
-        List<BaseReq> sent = new ArrayList<>();
-        IWXAPI real = MyApplication.wxApi;
-        MyApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, a) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
-            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
-        });
+        List<BaseReq> sent = new CopyOnWriteArrayList<>();
+        IWXAPI real = recordWeChat(sent);
         try {
             ZoneDetailPageActivity page = open(id);
             TextView name = page.findViewById(R.id.tvName);
