@@ -153,6 +153,12 @@ public final class StubServer {
             send(ex, 200, st.mediaTypes.getOrDefault(name, "application/octet-stream"), b);
             return null;
         }
+        if (method.equals("GET") && (path.equals("/agreement") || path.equals("/privacy"))) {
+            String title = path.equals("/agreement") ? "用户协议" : "隐私政策";
+            send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1><p>这是测试服务器的" + title + "页面。</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
         for (Route rt : routes) {
             if (!rt.method.equals(method)) continue;
             Matcher mt = rt.pattern.matcher(path);
@@ -931,7 +937,7 @@ public final class StubServer {
         on("POST", "/card/relation/slide/{sourceUid}/{targetUid}/{status}", r -> {
             self(r, r.p[0]);
             User t = user(r.pi(1));
-            boolean like = r.pi(2) != 3;
+            boolean like = r.pi(2) == 2;
             String kind = like ? "like" : "unlike";
             if (st.relations.stream().anyMatch(y -> y.from == r.me.id && y.to == t.id)) return env(409007, "已经滑过这张卡片", 1);
             if (st.used(r.me, kind) >= st.rule(like ? "like_limit" : "unlike_limit")) return env(429001, "今日次数已经用完", like ? -4 : -3);

@@ -116,7 +116,7 @@ public class ShakeDetector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        long timestamp = event.timestamp;
+        long timestamp = event.timestamp / 1000000;
         if (timestamp - lastTimestamp < minIntervalMs) {
             return;
         }
@@ -131,7 +131,7 @@ public class ShakeDetector implements SensorEventListener {
         double mag = Math.sqrt(x * x + y * y + z * z);
         magnitudes[index] = mag;
         // This check runs before index advances, so checkShake sees the newest sample at index.
-        checkShake(event.timestamp);
+        checkShake(timestamp);
         index = (index + 1) % sampleSize;
     }
 

@@ -11,6 +11,7 @@ import com.telrolin.nock.ApplicationHelper;
 import com.telrolin.nock.activity.MainActivity;
 import com.telrolin.nock.base.MyApplication;
 import com.telrolin.nock.bean.phone_loginbean;
+import com.telrolin.nock.ui.register.util.RegisterManager;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ public class LoginHelper {
         // Needed because the context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-
+        RegisterManager.check(context.getApplicationContext());
     }
 
     /**

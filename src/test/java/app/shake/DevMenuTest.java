@@ -1,6 +1,7 @@
 package app.shake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,7 +24,13 @@ import org.robolectric.shadows.ShadowSensor;
 
 public class DevMenuTest extends NockTest {
 
-    /** J56: with the developer menu started (as a debug build would), a shake over the main screen lists its entry, which shows the upgrade dialog. */
+    /** An accelerometer sample at this time (ms; the sensor's clock counts nanoseconds). */
+    private static void sense(SensorManager sensors, Sensor accelerometer, long ms, float x) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setTimestamp(ms * 1_000_000).setValues(new float[]{x, 0, 0}).build());
+    }
+
+    /** J56: with the developer menu started (as a debug build would), a shake (not one jolt) over the main screen lists its entry, which shows the upgrade dialog. */
     @Test
     public void shakeOpensTheMenuOfTheTopScreen() throws Exception {
         login(newPhone());
@@ -33,8 +40,11 @@ public class DevMenuTest extends NockTest {
         DevMenu.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                .setTimestamp(10_000).setValues(new float[]{30, 0, 0}).build());
+        long ms = 10_000;
+        for (; ms < 11_000; ms += 60) sense(sensors, accelerometer, ms, 9.8f);
+        sense(sensors, accelerometer, ms, 30);   // one jolt among the resting samples is no shake
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        for (long end = ms + 600; ms < end; ms += 60) sense(sensors, accelerometer, ms, 30);
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("显示升级弹窗UI", shadowOf(menu).getItems()[0].toString());
         shadowOf(menu).clickOnItem(0);

@@ -485,7 +485,6 @@ public class MainActivity extends BaseActivity implements RefreshListener, DevMe
                                 isBanned = false;
                                 clearPendingState();
                                 checkVersion();
-                                fetchHomeAlert();
                                 submitSign("" + AppPrefs.getUserId(context), 1, 1, 20);
                             }
                             return;
@@ -500,7 +499,6 @@ public class MainActivity extends BaseActivity implements RefreshListener, DevMe
                                 isBanned = false;
                                 clearPendingState();
                                 checkVersion();
-                                fetchHomeAlert();
                                 submitSign("" + AppPrefs.getUserId(context), 1, 1, 20);
                             }
                             return;

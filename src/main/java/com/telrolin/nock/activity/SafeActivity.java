@@ -15,8 +15,8 @@ import app.util.ActivityStack;
 import app.util.LoginHelper;
 
 /**
- * Account settings screen with logout and account deletion; the phone, WeChat and QQ rows have
- * click handlers that do nothing yet.
+ * Account settings screen with logout, account deletion and phone binding; the WeChat and QQ rows
+ * have click handlers that do nothing yet.
  */
 public class SafeActivity extends BaseActivity {
     @BindView(R.id.img_back)
@@ -54,7 +54,7 @@ public class SafeActivity extends BaseActivity {
         tv_bindphone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                openActivity(BindPhone.class);
             }
         });
         tv_bindwx.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ public class ShowShareDialogTask implements Runnable{
     public void run() {
         String url = listener.task.config.getData().getClick_url();
         if (url.contains("?")) {
-            url += "appUserId=" + AppPrefs.getUserId(listener.task.activity.context);
+            url += "&appUserId=" + AppPrefs.getUserId(listener.task.activity.context);
         } else {
             url += "?appUserId=" + AppPrefs.getUserId(listener.task.activity.context);
         }

@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity {
         // login.
         if (AppPrefs.getAccessToken(this).length() < 20)
         {
-            Intent intent = new Intent(this, SelectLoginActivity.class);
+            Intent intent = new Intent(this, AppPrefs.isGuide(this) ? SelectLoginActivity.class : GuideActivity.class);
             // Each branch finishes the splash so back does not return to it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
@@ -305,7 +305,7 @@ public class SplashActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(this, ZoneDetailPageActivity.class);
-            intent.putExtra("id", postID);
+            intent.putExtra("id", String.valueOf(postID));
             startActivity(intent);
         }
     }

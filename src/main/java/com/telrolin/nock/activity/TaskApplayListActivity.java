@@ -370,6 +370,7 @@ public class TaskApplayListActivity extends BaseActivity {
 
                 } else {
                     layout_reason.setVisibility(View.GONE);
+                    tv_angree.setVisibility(View.GONE);
 
                     String head = item.getExtra().getNickname();
                     String content = item.getContent();

@@ -165,7 +165,7 @@ public class WebActivity extends BaseActivity {
         }
         if (StringUtils.isNotEmpty(webUrl)) {
             if (webUrl.contains("?")) {
-                webUrl += "isApp=true&appUserId=" + AppPrefs.getUserId(context);
+                webUrl += "&isApp=true&appUserId=" + AppPrefs.getUserId(context);
             } else {
                 webUrl += "?isApp=true&appUserId=" + AppPrefs.getUserId(context);
             }

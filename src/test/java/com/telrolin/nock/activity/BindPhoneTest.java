@@ -31,13 +31,15 @@ public class BindPhoneTest extends NockTest {
         return post("/user/account/phone/exist", "{\"phone\":\"" + phone + "\"}", null).getAsJsonObject("data").get("ok").getAsBoolean();
     }
 
-    /** J09: the bind-phone screen sends the SMS code and counts down; its submit only shows a toast and the phone stays. */
+    /** J09: account security's phone row opens the bind-phone screen, which sends the SMS code and counts down; its submit only shows a toast and the phone stays. */
     @Test
     public void sendsCodeButSubmitOnlyToasts() throws IOException {
         String phone = newPhone();
         login(phone);
         String other = newPhone();
-        BindPhone a = Robolectric.buildActivity(BindPhone.class).setup().get();
+        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        safe.tv_bindphone.performClick();
+        BindPhone a = next(safe, BindPhone.class);
         a.edit_phone.setText(other);
         a.tv_getcode.performClick();
         await(() -> a.tv_getcode.getText().toString().endsWith("重新获取"));

@@ -13,10 +13,12 @@ import app.prefs.AppPrefs;
 
 public class GuideActivityTest extends NockTest {
 
-    /** J03: the four intro pages end in a button that records the guide as done and opens the login chooser. */
+    /** J03: a signed-out first start shows the four intro pages; their last button records the guide as done and opens the login chooser. */
     @Test
     public void lastPageLeadsToLoginChooser() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(splash::isFinishing);
+        GuideActivity guide = next(splash, GuideActivity.class);
         assertEquals(4, guide.viewpager.getAdapter().getCount());
         guide.viewpager.setCurrentItem(3);
         guide.tvEnd.performClick();

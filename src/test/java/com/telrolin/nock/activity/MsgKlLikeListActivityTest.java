@@ -2,7 +2,11 @@ package com.telrolin.nock.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
+import com.telrolin.nock.ui.chat.MessageListFragment;
+import com.telrolin.nock.ui.chat.NoticeListFragmentTest;
 import com.telrolin.nock.ui.community.CommunityActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,15 +55,27 @@ public class MsgKlLikeListActivityTest extends NockTest {
         return list.getChildAt(0);
     }
 
-    /** J37 + unlock rule: someone who liked me shows locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
+    /** The 消息 tab of Main, with no sign-in for the day (notifications off: Main asks for them instead). */
+    private static MessageListFragment messageTab() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        return NoticeListFragmentTest.page(Robolectric.buildActivity(MainActivity.class).setup().get(), MessageListFragment.class);
+    }
+
+    /** J37 + unlock rule: the match strip's header lists who liked me, locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
     @Test
     public void unlockingWhoLikedMeCostsTenBeans() throws IOException {
-        String[] b = other();
+        String[] b = other(), match = other();
         int me = login(newPhone());
         String token = AppPrefs.getAccessToken(context);
+        post("/card/relation/slide/" + me + "/" + match[0] + "/2", "{}", token);
+        post("/card/relation/slide/" + match[0] + "/" + me + "/2", "{}", match[1]);
         post("/card/relation/slide/" + b[0] + "/" + me + "/2", "{}", b[1]);
 
-        MsgKlLikeListActivity activity = Robolectric.buildActivity(MsgKlLikeListActivity.class).setup().get();
+        MessageListFragment tab = messageTab();
+        View header = tab.requireView().findViewById(R.id.layout_top);
+        await(() -> header.getVisibility() == View.VISIBLE);
+        header.performClick();
+        MsgKlLikeListActivity activity = next(tab.requireActivity(), MsgKlLikeListActivity.class);
         View tile = tile(activity.recyclerView);
         assertEquals(View.VISIBLE, tile.findViewById(R.id.rel_lock).getVisibility());
         assertEquals(View.GONE, tile.findViewById(R.id.lay_user).getVisibility());
@@ -78,7 +97,7 @@ public class MsgKlLikeListActivityTest extends NockTest {
         assertEquals(10, post("/user/sign/" + me + "/info", "{}", token).getAsJsonObject("data").get("balance").getAsInt());
     }
 
-    /** J37: whom I liked is listed unlocked with the name; tapping the tile opens that user's page. */
+    /** J37: the 消息 tab's entry lists whom I liked, unlocked with the name; tapping the tile opens that user's page. */
     @Test
     public void whomILikedOpensTheChat() throws IOException {
         String[] b = other();
@@ -86,7 +105,9 @@ public class MsgKlLikeListActivityTest extends NockTest {
         post("/user/my/profile", "{\"nickname\":\"阿B\"}", b[1]);
         post("/card/relation/slide/" + me + "/" + b[0] + "/2", "{}", AppPrefs.getAccessToken(context));
 
-        MsgKlLikeListActivity2 activity = Robolectric.buildActivity(MsgKlLikeListActivity2.class).setup().get();
+        MessageListFragment tab = messageTab();
+        tab.requireView().findViewById(R.id.tv_my_likes).performClick();
+        MsgKlLikeListActivity2 activity = next(tab.requireActivity(), MsgKlLikeListActivity2.class);
         View tile = tile(activity.recyclerView);
         assertEquals(View.GONE, tile.findViewById(R.id.rel_lock).getVisibility());
         assertEquals("阿B", ((TextView) tile.findViewById(R.id.tv_name)).getText().toString());

@@ -90,4 +90,12 @@ public class NetPicturePreviewTest extends NockTest {
         assertEquals("7", submit.getStringExtra("topicId"));
         assertTrue(player.isFinishing());
     }
+
+    /** J53: a video a web page plays opens the player without the upload button. */
+    @Test
+    public void webVideoHasNoUpload() {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("webUrl", ApiConstants.SERVER_URL + "/page")).setup().get();
+        web.play_video("seed/v.mp4");
+        assertEquals(View.GONE, next(web, LocalVideoPlayerActivity.class).tv_upload.getVisibility());
+    }
 }

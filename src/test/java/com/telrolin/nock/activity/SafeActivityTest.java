@@ -16,13 +16,12 @@ import app.prefs.AppPrefs;
 
 public class SafeActivityTest extends NockTest {
 
-    /** J08/J09/J10: the bind rows (phone, WeChat) do nothing; logging out here clears the session and opens the login chooser. */
+    /** J08/J10: the WeChat bind row does nothing; logging out here clears the session and opens the login chooser. */
     @Test
     public void bindRowsAreEmptyAndLogoutWorks() throws IOException {
         login(newPhone());
         SafeActivity a = Robolectric.buildActivity(SafeActivity.class).setup().get();
         a.tv_bindwx.performClick();
-        a.tv_bindphone.performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
 
         a.tv_loginout.performClick();

@@ -53,7 +53,6 @@ public class SignInActivityTest extends NockTest {
     @Test
     public void dailySignInShowsInTheWeekPanel() throws IOException {
         int me = login(newPhone());
-        get("/home/alert", AppPrefs.getAccessToken(context));  // today's alert already seen, so only the sign-in dialog opens
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> dialogWith("已连续签到1天") != null);
         dialogWith("已连续签到1天").findViewById(R.id.tv_cancle).performClick();

@@ -23,15 +23,15 @@ public class SplashActivityTest extends NockTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
-    /** J01: a first run asks to accept the terms; accepting is kept and leads to the login chooser. */
+    /** J01: a first run asks to accept the terms; accepting is kept and leads to the intro pages. */
     @Test
-    public void acceptingTheTermsOpensTheLoginChooser() {
+    public void acceptingTheTermsOpensTheGuide() {
         SplashActivity splash = firstRun();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_angree).performClick();
         assertTrue(AppPrefs.isTreaty(context));
-        next(splash, SelectLoginActivity.class);
+        next(splash, GuideActivity.class);
     }
 
     @Test
@@ -42,9 +42,10 @@ public class SplashActivityTest extends NockTest {
         assertFalse(AppPrefs.isTreaty(context));
     }
 
-    /** A saved token of 20 characters or more counts as logged in; a shorter one goes to login. */
+    /** A saved token of 20 characters or more counts as logged in; a shorter one goes to login once the guide was seen. */
     @Test
     public void tokenLengthDecidesBetweenLoginAndMain() {
+        AppPrefs.setGuide(context, true);
         AppPrefs.saveAccessToken(context, "0123456789");   // "Bearer " + 10 = 17
         ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
         await(first.get()::isFinishing);

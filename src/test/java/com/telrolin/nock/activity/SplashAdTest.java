@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.ixnovik.api.SplashAdBean;
+import com.ixnovik.api.SplashAdExtraBean;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.cache.AdConfig;
 import com.telrolin.nock.ui.community.TopicActivity;
@@ -28,5 +30,18 @@ public class SplashAdTest extends NockTest {
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(TopicActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("10", intent.getStringExtra("topicId"));
+    }
+
+    /** J02: an ad of a post opens that post's page. */
+    @Test
+    public void postAdOpensThePost() throws IOException {
+        login(newPhone());
+        AdConfig.INSTANCE.init();
+        await(() -> AdConfig.getSplashAdBean() != null);
+        AdConfig.INSTANCE.setSplashAdBean(new SplashAdBean(AdConfig.getSplashAdBean().getUri(), "post", new SplashAdExtraBean(101L, null, null), true, false));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> splash.ivAd.getDrawable() != null);
+        splash.ivAd.performClick();
+        assertEquals("101", shadowOf(splash).getNextStartedActivity().getStringExtra("id"));
     }
 }

@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
+import com.quatatec.babycare.adapter.AppAdapter;
 import com.telrolin.nock.R;
+import com.telrolin.nock.ui.chat.NoticeListFragment;
+import com.telrolin.nock.ui.chat.NoticeListFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +23,7 @@ import stubserver.Sms;
 
 public class TaskApplayListActivityTest extends NockTest {
 
-    /** J32: the club admin sees a join request with its reason and approves it; the applicant is then a member on the server. */
+    /** J32: the club admin opens the join requests from the 通知 tab, sees one with its reason and approves it; the applicant is then a member on the server. */
     @Test
     public void adminApprovesJoinRequest() throws IOException {
         String phone = newPhone();
@@ -33,7 +36,10 @@ public class TaskApplayListActivityTest extends NockTest {
         String nickname = get("/user/my/profile", token).getAsJsonObject("data").get("nickname").getAsString();
 
         login("13800000003");   // the seed's club admin
-        TaskApplayListActivity list = Robolectric.buildActivity(TaskApplayListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NoticeListFragment notices = NoticeListFragmentTest.page(main, NoticeListFragment.class);
+        ((AppAdapter) notices.getRecyclerView().getAdapter()).getHeaderLayout().findViewById(R.id.tvApply).performClick();
+        TaskApplayListActivity list = next(main, TaskApplayListActivity.class);
         await(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
         View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(nickname + "向你发起了加入社团申请", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
@@ -42,6 +48,8 @@ public class TaskApplayListActivityTest extends NockTest {
 
         row.findViewById(R.id.tv_angree).performClick();
         await(() -> "2".equals(list.messages.get(0).getExtra().getStatus()));
+        await(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.GONE, list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_angree).getVisibility());
         assertEquals(2, get("/topic/JK/info", token).getAsJsonObject("data").get("join_status").getAsInt());
         boolean member = false;
         for (JsonElement m : get("/topic/2/users", token).getAsJsonArray("data"))

@@ -24,20 +24,20 @@ import okhttp3.Request;
 
 public class WebActivityTest extends NockTest {
 
-    private static final String PAGE = ApiConstants.SERVER_URL + "/page";
+    private static final String PAGE = ApiConstants.SERVER_URL + "/page?activity_id=7";
 
     private WebActivity open() {
         return Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("webTitle", "活动").putExtra("webUrl", PAGE)).setup().get();
     }
 
-    /** J52: the page URL gets isApp and my user id; the page's nock_android.jump_detail opens that post. */
+    /** J52: the page URL gets isApp and my user id after its own query; the page's nock_android.jump_detail opens that post. */
     @Test
     public void loadsTheUrlWithTheUserAndOpensPostsFromJs() throws Exception {
         int me = login(newPhone());
         JsonObject post = post("/post/media", "{\"extra\":{\"width\":240,\"height\":240},\"content\":\"web post\"}", AppPrefs.getAccessToken(context)).getAsJsonObject("data");
         WebActivity web = open();
         WebView view = web.findViewById(R.id.webview);
-        assertEquals(PAGE + "?isApp=true&appUserId=" + me, shadowOf(view).getLastLoadedUrl());
+        assertEquals(PAGE + "&isApp=true&appUserId=" + me, shadowOf(view).getLastLoadedUrl());
 
         ((WebActivity) shadowOf(view).getJavascriptInterface("nock_android")).jump_detail(post.get("id").getAsString());
         await(() -> shadowOf(web).peekNextStartedActivity() != null);

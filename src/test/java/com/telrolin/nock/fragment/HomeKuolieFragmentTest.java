@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
@@ -66,6 +67,14 @@ public class HomeKuolieFragmentTest extends NockTest {
         }
     }
 
+    private JsonObject quota() {
+        try {
+            return get("/extend/card/" + me + "/time", token).getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static HomeKuolieFragment.CardAdapter.CardViewHolder top(HomeKuolieFragment kuolie) {
         await(() -> kuolie.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return (HomeKuolieFragment.CardAdapter.CardViewHolder) kuolie.recyclerView.findViewHolderForAdapterPosition(0);
@@ -105,6 +114,17 @@ public class HomeKuolieFragmentTest extends NockTest {
         Intent chat = started();
         assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1, chat.getIntExtra("otherId", 0));
+    }
+
+    /** J33: a left swipe skips the card: the server counts a skip, not a like. */
+    @Test
+    public void leftSwipeSkips() throws IOException {
+        HomeKuolieFragment kuolie = kuolieTab();
+        HomeKuolieFragment.CardAdapter.CardViewHolder card = top(kuolie);
+        JsonObject before = quota();
+        kuolie.cardTouchCallback.onSwiped(card, ItemTouchHelper.LEFT);
+        await(() -> quota().get("unlike_limit").getAsInt() == before.get("unlike_limit").getAsInt() - 1);
+        assertEquals(before.get("like_limit"), quota().get("like_limit"));
     }
 
     /** J34: saying hi with free greetings left goes to POST extend/card/{uid}/hi/{tid} and opens the chat. */

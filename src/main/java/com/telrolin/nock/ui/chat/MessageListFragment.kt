@@ -7,12 +7,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.NockApiRepository
+import app.extension.delayClick
 import app.prefs.AppPrefs
 import com.ixnovik.xmessage.XMessage
 import com.ixnovik.xmessage.models.WebMessage
 import com.quatatec.babycare.adapter.AppAdapter
 import com.quatatec.babycare.base.lce.LceFragment
 import com.quatatec.babycare.sellerix.loadable.DefaultLceRequest
+import com.telrolin.nock.Nav
 import com.telrolin.nock.R
 import com.telrolin.nock.bean.RelationListBean
 import com.telrolin.nock.databinding.FragmentMessageListBinding
@@ -34,6 +36,8 @@ class MessageListFragment : LceFragment<MessageListVM, FragmentMessageListBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recLike.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.layoutTop.delayClick { Nav.toMsgKlLikeList(this) }
+        view.findViewById<View>(R.id.tv_my_likes).delayClick { Nav.toMsgKlLikeList2(this) }
         loadRelations()
         XMessage.addListener(this)
         load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))

@@ -12,6 +12,7 @@ import com.quatatec.babycare.base.lce.LceViewModel
 import com.quatatec.babycare.sellerix.loadable.DefaultLceRequest
 import com.quatatec.babycare.sellerix.loadable.LceRequest
 import com.telrolin.nock.Nav
+import com.telrolin.nock.R
 import com.telrolin.nock.databinding.FragmentNoticeListBinding
 import com.telrolin.nock.net.api.launchApi
 import com.telrolin.nock.ui.chat.binder.NewSysMessageBinder
@@ -19,7 +20,7 @@ import com.telrolin.nock.ui.chat.repo.NewSysMessageRepo
 import com.telrolin.nock.ui.chat.repo.noticeRepoMessageCount
 import kotlinx.coroutines.launch
 
-/** The "通知" tab: entries to replies, fans and likes with their unread counts, then system messages. */
+/** The "通知" tab: entries to replies, fans and likes with their unread counts and to club join requests, then system messages. */
 class NoticeListFragment : LceFragment<NoticeListVM, FragmentNoticeListBinding>() {
 
     private val header by lazy { inflateHeaderMessage(requireContext()) }
@@ -36,6 +37,7 @@ class NoticeListFragment : LceFragment<NoticeListVM, FragmentNoticeListBinding>(
         header.tvComment.delayClick { Nav.toNewReply(this) { loadCount() } }
         header.tvFans.delayClick { Nav.toNewFans(this) { loadCount() } }
         header.tvLike.delayClick { Nav.toNewLike(this) { loadCount() } }
+        header.root.findViewById<View>(R.id.tvApply).delayClick { Nav.toTaskApplyList(this) { loadCount() } }
         loadCount()
         load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))
     }

@@ -1,5 +1,6 @@
 package com.telrolin.nock.ui.chat
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseUrlConfig
@@ -10,6 +11,7 @@ import com.telrolin.nock.Nav
 import com.telrolin.nock.R
 import com.telrolin.nock.databinding.ActivitySingleChatBinding
 import com.telrolin.nock.net.api.launchApi
+import com.telrolin.nock.ui.community.ReportActivity
 import com.telrolin.nock.ui.chat.repo.messageRepoUserProfile
 import kotlinx.coroutines.launch
 
@@ -36,6 +38,10 @@ class SingleChatActivity : BindingActivity<ActivitySingleChatBinding>(), SingleC
             fragment.callback = this@SingleChatActivity
             supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
         }
+    }
+
+    override fun onReportClicked() {
+        startActivity(Intent(this, ReportActivity::class.java).putExtra("user_id", otherId).putExtra("resource", 5))
     }
 
     override fun onInputToggled(isSelf: Boolean) {

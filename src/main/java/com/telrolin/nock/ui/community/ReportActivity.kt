@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import toast.Toaster
 
 /**
- * 举报: 选择原因并填写说明, extras: post_id (Int?), resource (举报对象类型)
+ * 举报: 选择原因并填写说明, extras: post_id (Int?), user_id (Int), resource (举报对象类型)
  */
 class ReportActivity : BindingActivity<ActivityReportBinding>() {
     private val reasons = listOf("色情低俗", "垃圾广告", "违法违规", "侮辱谩骂", "其他")
@@ -37,6 +37,7 @@ class ReportActivity : BindingActivity<ActivityReportBinding>() {
         super.onCreate(savedInstanceState)
         val postId = intent.extras?.get("post_id") as Int?
         val resource = intent.getIntExtra("resource", 3)
+        val userId = intent.getIntExtra("user_id", 0)
         binding.rvReason.layoutManager = LinearLayoutManager(this)
         binding.rvReason.adapter = AppAdapter(this).apply {
             addItemBinder(String::class.java, ReasonBinder(), null)
@@ -48,7 +49,7 @@ class ReportActivity : BindingActivity<ActivityReportBinding>() {
                 return@delayClick
             }
             lifecycleScope.launch {
-                val ok = ReportRepo().report(resource, selected + 1, binding.etReason.text.toString(), 0, postId?.toLong() ?: 0L, 0L)
+                val ok = ReportRepo().report(resource, selected + 1, binding.etReason.text.toString(), userId, postId?.toLong() ?: 0L, 0L)
                 Toaster.show(if (ok) "举报成功" else "举报失败")
                 if (ok) finish()
             }

@@ -34,7 +34,7 @@ class TopicActivity : LceActivity<TopicViewModel, ActivityTopicBinding>() {
         // 话题接口按名称查询
         viewModel.topicName = intent.getStringExtra("topicId").orEmpty()
         binding.joinView.ivAvatar.loadAvatar(AppPrefs.getAvatar(this))
-        binding.joinView.root.delayClick { Nav.toTopicCamera(this, viewModel.topicId()) }
+        binding.joinView.root.delayClick { Nav.toTopicCamera(this, viewModel.topicName) }
         load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))
     }
 }

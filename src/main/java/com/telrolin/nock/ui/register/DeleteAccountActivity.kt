@@ -1,5 +1,6 @@
 package com.telrolin.nock.ui.register
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +10,7 @@ import app.account.item.DeleteAccountItem
 import app.extension.booleanOrFalse
 import app.extension.delayClick
 import app.extension.stringOrEmpty
+import app.util.ActivityStack
 import app.util.LoginHelper
 import com.ixnovik.api.apiService
 import com.quatatec.babycare.adapter.AppAdapter
@@ -47,7 +49,12 @@ class DeleteAccountActivity : BindingActivity<ActivityDeleteAccountBinding>() {
             lifecycleScope.launch {
                 val ok = launchApi { apiService().cancelAccountApply() }?.ok.booleanOrFalse()
                 showStep(if (ok) R.id.groupSuccess else R.id.groupFailed)
-                if (ok) LoginHelper.logout(this@DeleteAccountActivity)
+                if (ok) {
+                    LoginHelper.logout(this@DeleteAccountActivity)
+                    startActivity(Intent(this@DeleteAccountActivity, SelectLoginActivity::class.java))
+                    ActivityStack.getInstance().finishAllExceptLogin()
+                    finish()
+                }
             }
         }
     }

@@ -69,8 +69,14 @@ class SelectLoginActivity : BindingActivity<ActivitySelectLoginBinding>() {
         NockApiRepository().bindPhone(body).subscribe(object : DefaultObserver<phone_loginbean>() {
             override fun onSuccess(data: phone_loginbean) {
                 OneKeyLoginManager.getInstance().finishAuthActivity()
-                LoginHelper.saveLoginAndNavigate(data, this@SelectLoginActivity)
-                finish()
+                when (data.data?.code) {
+                    401 -> ToastUtils.show2("账号存在违规，已禁用")
+                    403 -> ToastUtils.show2("一键登录失败，请使用手机号登录")
+                    else -> {
+                        LoginHelper.saveLoginAndNavigate(data, this@SelectLoginActivity)
+                        finish()
+                    }
+                }
             }
 
             override fun handleError(reason: DefaultObserver.ExceptionReason) {

@@ -28,7 +28,7 @@ import stubserver.Sms;
 public class NoticeListFragmentTest extends NockTest {
 
     /** Logs a user in over the API only, returning its id and "Bearer ..." token. */
-    static String[] other(String phone, String nickname) throws IOException {
+    public static String[] other(String phone, String nickname) throws IOException {
         post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
         JsonObject data = post("/user/account/phone_login",
                 "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
@@ -37,7 +37,7 @@ public class NoticeListFragmentTest extends NockTest {
         return user;
     }
 
-    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         main.bottomBar.getBinding().tvMessage.performClick();
         Fragment[] found = new Fragment[1];
         await(() -> {

@@ -3,18 +3,23 @@ package com.telrolin.nock.ui.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixnovik.chat.databinding.ChatFragmentSingleChatBinding;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.Nav;
 import com.telrolin.nock.R;
+import com.telrolin.nock.ui.chat.NoticeListFragmentTest;
+import com.telrolin.nock.ui.chat.SingleChatActivity;
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivity;
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivityTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -73,5 +78,27 @@ public class ReportActivityTest extends NockTest {
         assertEquals(3, body.get("resource").getAsInt());
         assertEquals(2, body.get("type").getAsInt());
         assertEquals("spam links", body.get("reason").getAsString());
+    }
+
+    /** J23: the chat's report button reports the other user (resource 5, as the debug report of a user). */
+    @Test
+    public void reportTheUserOfAChat() throws Exception {
+        int other = Integer.parseInt(NoticeListFragmentTest.other(newPhone(), null)[0]);
+        int me = login(newPhone());
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class,
+                new Intent(context, SingleChatActivity.class).putExtra("selfId", me).putExtra("otherId", other)).setup().get();
+        await(() -> chat.getSupportFragmentManager().findFragmentById(R.id.container) != null
+                && chat.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        ChatFragmentSingleChatBinding.bind(chat.getSupportFragmentManager().findFragmentById(R.id.container).requireView()).chatTitleBar.report.performClick();
+        ReportActivity report = next(chat, ReportActivity.class);
+        RecyclerView reasons = report.findViewById(R.id.rvReason);
+        await(() -> reasons.findViewHolderForAdapterPosition(0) != null);
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        report.findViewById(R.id.tvSubmit).performClick();
+        await(report::isFinishing);
+
+        JsonObject body = (JsonObject) reports().get(reports().size() - 1).get("body");
+        assertEquals(other, body.get("user_id").getAsInt());
+        assertEquals(5, body.get("resource").getAsInt());
     }
 }

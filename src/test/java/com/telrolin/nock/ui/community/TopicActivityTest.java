@@ -57,7 +57,7 @@ public class TopicActivityTest extends NockTest {
         return Robolectric.buildActivity(TopicActivity.class, new Intent().putExtra("topicId", topic)).setup().get();
     }
 
-    /** J28: a topic page shows the topic and its posts; a post opens its detail page; joining opens the camera for the topic. */
+    /** J28: a topic page shows the topic and its posts; a post opens its detail page; joining opens the camera for the topic's name. */
     @Test
     public void topicInfoTimelineAndJoin() throws IOException {
         String topic = "topic" + newPhone().substring(5);
@@ -81,7 +81,7 @@ public class TopicActivityTest extends NockTest {
         page.findViewById(R.id.joinView).performClick();
         Intent camera = shadowOf(page).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        assertEquals(get("/topic/" + topic + "/info", AppPrefs.getAccessToken(context)).getAsJsonObject("data").get("id").getAsString(), camera.getStringExtra("topicId"));
+        assertEquals(topic, camera.getStringExtra("topicId"));   // SubmitActivity posts to the topic of that name
     }
 
     /** Rule: the topic timeline pages by max_id; the next page starts after the last post shown. */

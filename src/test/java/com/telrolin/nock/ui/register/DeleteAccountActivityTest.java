@@ -20,7 +20,7 @@ import app.prefs.AppPrefs;
 
 public class DeleteAccountActivityTest extends NockTest {
 
-    /** J51: account security → delete account: the steps show my nickname, the request succeeds and the old token is refused. */
+    /** J51: account security → delete account: the steps show my nickname, the request succeeds, the old token is refused and the login chooser opens alone. */
     @Test
     public void deletingTheAccountRevokesTheToken() throws Exception {
         String nick = "Gone" + newPhone().substring(5);
@@ -37,7 +37,9 @@ public class DeleteAccountActivityTest extends NockTest {
         assertTrue(text(info.getChildAt(0)).contains(nick));
 
         delete.findViewById(R.id.tvCommit).performClick();
-        await(() -> delete.findViewById(R.id.groupSuccess).getVisibility() == View.VISIBLE);
+        await(delete::isFinishing);
+        assertTrue(safe.isFinishing());
+        next(delete, SelectLoginActivity.class);
         assertEquals(401001, get("/user/my/profile", token).get("code").getAsInt());
         assertEquals("", AppPrefs.getAccessToken(context).replace("Bearer", "").trim());
     }

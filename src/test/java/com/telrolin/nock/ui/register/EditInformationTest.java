@@ -19,7 +19,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
-import com.telrolin.nock.ui.register.util.RegisterManager;
+import com.telrolin.nock.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.AppPrefs;
+import stubserver.Sms;
 
 public class EditInformationTest extends NockTest {
 
@@ -55,14 +56,20 @@ public class EditInformationTest extends NockTest {
         }
     }
 
-    /** RegisterManager sends a user whose gender is 0 to step one, which shows the saved nickname. */
+    /** A new user signs in with phone and SMS code, and is sent on from Main to step one (gender 0), which shows the saved nickname. */
     private EditInformationStepOneActivity stepOne(String nickname) throws IOException {
-        login(newPhone());
-        post("/user/my/profile", "{\"nickname\":\"" + nickname + "\"}", AppPrefs.getAccessToken(context));
-        RegisterManager.check(context);
+        String phone = newPhone();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.edit_phone.setText(phone);
+        login.tv_getcode.performClick();
+        await(() -> login.tv_getcode.getText().toString().endsWith("重新获取"));
+        login.edit_code.setText(Sms.codeFor(phone));
+        login.img_check.performClick();
+        login.tv_login.performClick();
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf((Application) context.getApplicationContext()).getNextStartedActivity()) != null);
-        assertEquals(EditInformationStepOneActivity.class.getName(), started[0].getComponent().getClassName());
+        await(() -> (started[0] = shadowOf((Application) context.getApplicationContext()).getNextStartedActivity()) != null
+                && EditInformationStepOneActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        post("/user/my/profile", "{\"nickname\":\"" + nickname + "\"}", AppPrefs.getAccessToken(context));
         EditInformationStepOneActivity one = Robolectric.buildActivity(EditInformationStepOneActivity.class, started[0]).setup().get();
         TextView name = one.findViewById(R.id.tvNickName);
         await(() -> nickname.contentEquals(name.getText()));

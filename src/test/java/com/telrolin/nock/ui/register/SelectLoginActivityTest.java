@@ -1,6 +1,7 @@
 package com.telrolin.nock.ui.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,24 @@ public class SelectLoginActivityTest extends NockTest {
         a.findViewById(R.id.tvOneKeyLogin).performClick();
         await(() -> toasted("一键登录失败，请使用手机号登录"));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** J05: a banned SIM number is refused with the login screen's message: no session, no Main. */
+    @Test
+    public void oneTapLoginOfABannedNumberIsRefused() {
+        String session = AppPrefs.getAccessToken(context);
+        System.setProperty("shanyan.phone", "13800000004");
+        try {
+            SelectLoginActivity a = Robolectric.buildActivity(SelectLoginActivity.class).setup().get();
+            a.findViewById(R.id.img_check).performClick();
+            a.findViewById(R.id.tvOneKeyLogin).performClick();
+            await(() -> toasted("账号存在违规，已禁用"));
+            assertFalse(a.isFinishing());
+        } finally {
+            System.clearProperty("shanyan.phone");
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(session, AppPrefs.getAccessToken(context));
     }
 
     /** J05: with the SIM's number (setting shanyan.phone) one tap signs that number's account in and opens Main. */

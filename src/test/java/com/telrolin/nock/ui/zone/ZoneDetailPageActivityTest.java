@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnovik.api.ReplyCommentBean;
+import com.ixnovik.api.ZoneInformationBean;
 import com.quatatec.babycare.adapter.AppAdapter;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
@@ -139,7 +140,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         }
     }
 
-    /** J21: the post's comments are listed; a comment is sent from the input dialog, a comment is liked, my comment is deleted. */
+    /** J21: the post's comments are listed under its body; a comment is sent from the input dialog, a comment is liked, my comment is deleted. */
     @Test
     public void commentLikeAndDeleteReply() throws IOException {
         login(newPhone());
@@ -152,6 +153,8 @@ public class ZoneDetailPageActivityTest extends NockTest {
         RecyclerView rv = page.getRecyclerView();
         await(() -> row(rv, comment("first")) != null);
         assertTrue(((TextView) row(rv, comment("first")).findViewById(R.id.tvComment)).getText().toString().startsWith("first"));
+        row(rv, o -> o instanceof ZoneInformationBean).performClick();   // the post body takes taps
+        row(rv, o -> o instanceof ZoneInformationBean).performLongClick();
 
         page.findViewById(R.id.etCommon).performClick();
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);

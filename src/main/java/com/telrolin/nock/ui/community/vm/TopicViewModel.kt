@@ -8,7 +8,5 @@ class TopicViewModel : LceViewModel() {
     var topicName = ""
     private val repo = TopicRepo()
 
-    fun topicId() = repo.topicId
-
     override suspend fun loadData(lceRequest: LceRequest): List<Any> = repo.loadData(topicName, lceRequest)
 }
