@@ -117,7 +117,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         int me = login(newPhone());
         ZoneDetailPageActivity page = open(id);
         View follow = page.findViewById(R.id.followView);
-        await(() -> follow.hasOnClickListeners() && follow.getVisibility() == View.VISIBLE);
+        await(() -> follow.hasOnClickListeners() && page.getViewModel().isFollowed().getValue() != null && follow.getVisibility() == View.VISIBLE);
 
         follow.performClick();
         await(() -> follow.getVisibility() == View.GONE);
