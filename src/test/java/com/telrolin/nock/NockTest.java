@@ -87,11 +87,24 @@ public abstract class NockTest {
         return "139" + String.format("%08d", phones.incrementAndGet());
     }
 
-    /** Sends the SMS and logs in with its code over the API, then keeps the session as LoginHelper does. */
-    protected int login(String phone) throws IOException {
+    /** Sends the SMS and logs in with its code over the API: the session the server answers. */
+    private static JsonObject phoneLogin(String phone) throws IOException {
         post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
+        return post("/user/account/phone_login",
                 "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
+    }
+
+    /** Logs another user in over the API only, with this nickname unless null: its id and "Bearer ..." token. */
+    public static String[] other(String phone, String nickname) throws IOException {
+        JsonObject data = phoneLogin(phone);
+        String[] user = {data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
+        if (nickname != null) post("/user/my/profile", "{\"nickname\":\"" + nickname + "\"}", user[1]);
+        return user;
+    }
+
+    /** Logs in over the API, then keeps the session as LoginHelper does. */
+    protected int login(String phone) throws IOException {
+        JsonObject data = phoneLogin(phone);
         int userId = data.get("user_id").getAsInt();
         AppPrefs.saveUserId(context, userId);
         AppPrefs.saveHashId(context, data.get("hash_id").getAsString());

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.databinding.LayoutBottomBarBinding;
@@ -34,7 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 import stubserver.StubServer;
 
 public class MainActivityTest extends NockTest {
@@ -53,12 +51,9 @@ public class MainActivityTest extends NockTest {
     /** J14: the bottom tabs switch the fragments, the message tab shows the server's unread count, publish opens its menu. */
     @Test
     public void tabsBadgeAndPublishMenu() throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject fan = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
+        String[] fan = other(newPhone(), null);
         int me = login(newPhone());
-        post("/friendship/my/following", "{\"id\":" + me + "}", "Bearer " + fan.get("access_token").getAsString());
+        post("/friendship/my/following", "{\"id\":" + me + "}", fan[1]);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutBottomBarBinding bar = main.bottomBar.getBinding();

@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.ui.chat.MessageListFragment;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class MsgKlLikeListActivityTest extends NockTest {
 
@@ -39,15 +37,6 @@ public class MsgKlLikeListActivityTest extends NockTest {
         Toast t = ShadowToast.getLatestToast();
         View v = t == null ? null : t.getView();
         return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Logs a second user in over the API only, returning its id and "Bearer ..." token. */
-    private static String[] other() throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        return new String[]{data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
     }
 
     private static View tile(RecyclerView list) {
@@ -64,7 +53,7 @@ public class MsgKlLikeListActivityTest extends NockTest {
     /** J37 + unlock rule: the match strip's header lists who liked me, locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
     @Test
     public void unlockingWhoLikedMeCostsTenBeans() throws IOException {
-        String[] b = other(), match = other();
+        String[] b = other(newPhone(), null), match = other(newPhone(), null);
         int me = login(newPhone());
         String token = AppPrefs.getAccessToken(context);
         post("/card/relation/slide/" + me + "/" + match[0] + "/2", "{}", token);
@@ -100,7 +89,7 @@ public class MsgKlLikeListActivityTest extends NockTest {
     /** J37: the 消息 tab's entry lists whom I liked, unlocked with the name; tapping the tile opens that user's page. */
     @Test
     public void whomILikedOpensTheChat() throws IOException {
-        String[] b = other();
+        String[] b = other(newPhone(), null);
         int me = login(newPhone());
         post("/user/my/profile", "{\"nickname\":\"阿B\"}", b[1]);
         post("/card/relation/slide/" + me + "/" + b[0] + "/2", "{}", AppPrefs.getAccessToken(context));

@@ -25,17 +25,8 @@ import java.time.LocalDate;
 import java.util.Calendar;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class SignInActivityTest extends NockTest {
-
-    private static String[] other() throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        return new String[]{data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
-    }
 
     private static Dialog dialogWith(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -73,7 +64,7 @@ public class SignInActivityTest extends NockTest {
     /** J38 (friend help): a help code on the clipboard is sent when the app comes to the front, and the friend's missed day gets my help. */
     @Test
     public void helpCodeOnTheClipboardHelpsTheFriend() throws IOException {
-        String[] friend = other();
+        String[] friend = other(newPhone(), null);
         String day = LocalDate.now().minusDays(1).toString();
         String code = post("/repair/sign/" + friend[0] + "/" + day, "{}", friend[1]).getAsJsonObject("data").get("code").getAsString();
         int me = login(newPhone());
@@ -94,7 +85,7 @@ public class SignInActivityTest extends NockTest {
     /** J41: the ledger opened from the sign-in page lists the unlock spending and the sign-in income; the rules page opens too. */
     @Test
     public void ledgerListsIncomeAndSpending() throws IOException {
-        String[] b = other();
+        String[] b = other(newPhone(), null);
         int me = login(newPhone());
         String token = AppPrefs.getAccessToken(context);
         post("/user/sign/sign", "{\"userId\":\"" + me + "\",\"type\":1,\"typeDetail\":1,\"num\":20}", token);

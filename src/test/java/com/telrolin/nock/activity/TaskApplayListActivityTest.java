@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.quatatec.babycare.adapter.AppAdapter;
 import com.telrolin.nock.R;
@@ -19,19 +18,15 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 
-import stubserver.Sms;
 
 public class TaskApplayListActivityTest extends NockTest {
 
     /** J32: the club admin opens the join requests from the 通知 tab, sees one with its reason and approves it; the applicant is then a member on the server. */
     @Test
     public void adminApprovesJoinRequest() throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject a = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        int applicant = a.get("user_id").getAsInt();
-        String token = "Bearer " + a.get("access_token").getAsString();
+        String[] a = other(newPhone(), null);
+        int applicant = Integer.parseInt(a[0]);
+        String token = a[1];
         post("/apply/record/2/apply?reason=%E5%96%9C%E6%AC%A2JK", "{}", token);
         String nickname = get("/user/my/profile", token).getAsJsonObject("data").get("nickname").getAsString();
 

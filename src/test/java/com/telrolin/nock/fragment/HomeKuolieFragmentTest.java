@@ -25,21 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class HomeKuolieFragmentTest extends NockTest {
 
     private int me;
     private String token;
     private MainActivity main;
-
-    /** Logs a user in over the API only: {user id, "Bearer ..." token}. */
-    private static String[] apiLogin(String phone) throws IOException {
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        return new String[]{data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
-    }
 
     /** A new user with a card of their own, on the Kuolie tab of Main (which signs in for today: 20 N豆). */
     private HomeKuolieFragment kuolieTab() throws IOException {
@@ -102,7 +93,7 @@ public class HomeKuolieFragmentTest extends NockTest {
         assertEquals("1", card.userIdView.getText().toString());
         assertEquals("小樱", card.nameView.getText().toString());
         assertEquals(get("/extend/card/1/info", token).getAsJsonObject("data").get("words").getAsString(), card.descView.getText().toString());
-        String[] sakura = apiLogin("13800000001");
+        String[] sakura = other("13800000001", null);
         post("/card/relation/slide/1/" + me + "/2", "{}", sakura[1]);
 
         card.handView.performClick();
@@ -172,7 +163,7 @@ public class HomeKuolieFragmentTest extends NockTest {
     @Test
     public void paidLikeNeedsTenBeans() throws IOException {
         HomeKuolieFragment kuolie = kuolieTab();
-        for (int i = 0; i < 10; i++) post("/card/relation/slide/" + me + "/" + apiLogin(newPhone())[0] + "/2", "{}", token);
+        for (int i = 0; i < 10; i++) post("/card/relation/slide/" + me + "/" + other(newPhone(), null)[0] + "/2", "{}", token);
 
         HomeKuolieFragment.CardAdapter.CardViewHolder card = top(kuolie);
         String target = card.userIdView.getText().toString();
@@ -184,7 +175,7 @@ public class HomeKuolieFragmentTest extends NockTest {
 
         top(kuolie).handView.performClick();
         Dialog confirm = dialog(true);
-        post("/card/relation/slide/" + me + "/" + apiLogin(newPhone())[0] + "/2", "{}", token);   // the last 10 N豆 spent meanwhile: the server answers -1
+        post("/card/relation/slide/" + me + "/" + other(newPhone(), null)[0] + "/2", "{}", token);   // the last 10 N豆 spent meanwhile: the server answers -1
         assertEquals(0, balance());
         confirm.findViewById(R.id.tv_continue).performClick();
         dialog(false).findViewById(R.id.tv_continue).performClick();

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class Home_FindFragmentTest extends NockTest {
 
@@ -121,10 +120,7 @@ public class Home_FindFragmentTest extends NockTest {
     /** Paging: load-more asks for the next page (page/size 15) and appends it; at the last page it stops with "没有数据了". */
     @Test
     public void loadMoreAppendsPagesUntilTheLast() throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        String author = "Bearer " + post("/user/account/phone_login", "{\"phone\":\"" + phone + "\",\"code\":\""
-                + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data").get("access_token").getAsString();
+        String author = other(newPhone(), null)[1];
         int total = get("/feed/discover_timeline?page=1&size=15", author).getAsJsonObject("data").get("total").getAsInt();
         for (; total < 16; total++) post("/post/media", "{\"extra\":{\"width\":240,\"height\":240},\"kind\":1,\"content\":\"翻页" + total + "\"}", author);
         int pages = (total + 14) / 15, all = total;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.activity.MainActivity;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import java.io.IOException;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class Home_FollowFragmentTest extends NockTest {
 
@@ -43,11 +41,8 @@ public class Home_FollowFragmentTest extends NockTest {
     @Test
     public void followingATalentFillsTheFeed() throws IOException {
         String phone = newPhone(), name = "达人" + phone.substring(5), content = "关注的动态" + phone;
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject star = post("/user/account/phone_login", "{\"phone\":\"" + phone + "\",\"code\":\""
-                + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        String starToken = "Bearer " + star.get("access_token").getAsString();
-        post("/user/my/profile", "{\"nickname\":\"" + name + "\"}", starToken);
+        String[] star = other(phone, name);
+        String starToken = star[1];
         post("/post/media", "{\"extra\":{\"width\":240,\"height\":240},\"kind\":1,\"content\":\"" + content + "\"}", starToken);
         int me = login(newPhone());
 
@@ -59,7 +54,7 @@ public class Home_FollowFragmentTest extends NockTest {
         assertEquals(View.VISIBLE, follow.tv_des.getVisibility());
 
         talentNamed(follow.rec_topic, name).findViewById(R.id.rel_add).performClick();
-        await(() -> follows(me, star.get("user_id").getAsInt(), AppPrefs.getAccessToken(context)));
+        await(() -> follows(me, Integer.parseInt(star[0]), AppPrefs.getAccessToken(context)));
         await(() -> talentNamed(follow.rec_topic, name) == null);
 
         Home_FindFragmentTest.pull(follow.refreshLayout, false);

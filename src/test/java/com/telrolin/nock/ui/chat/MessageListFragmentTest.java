@@ -1,6 +1,5 @@
 package com.telrolin.nock.ui.chat;
 
-import static com.telrolin.nock.ui.chat.NoticeListFragmentTest.other;
 import static com.telrolin.nock.ui.chat.NoticeListFragmentTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -8,7 +8,6 @@ import com.app.core.ui.message.model.FansItem;
 import com.app.core.ui.message.model.LikeItem;
 import com.app.core.ui.message.model.SysMessageItem;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.quatatec.babycare.adapter.AppAdapter;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.activity.MainActivity;
@@ -23,19 +22,8 @@ import java.util.List;
 
 import app.prefs.AppPrefs;
 import base.feature.core.ui.list.item.ReplyItem;
-import stubserver.Sms;
 
 public class NoticeListFragmentTest extends NockTest {
-
-    /** Logs a user in over the API only, returning its id and "Bearer ..." token. */
-    public static String[] other(String phone, String nickname) throws IOException {
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        String[] user = {data.get("user_id").getAsString(), "Bearer " + data.get("access_token").getAsString()};
-        if (nickname != null) post("/user/my/profile", "{\"nickname\":\"" + nickname + "\"}", user[1]);
-        return user;
-    }
 
     public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         main.bottomBar.getBinding().tvMessage.performClick();

@@ -1,6 +1,5 @@
 package com.telrolin.nock.ui.chat;
 
-import static com.telrolin.nock.ui.chat.NoticeListFragmentTest.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

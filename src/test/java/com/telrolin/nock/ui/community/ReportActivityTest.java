@@ -13,7 +13,6 @@ import com.ixnovik.chat.databinding.ChatFragmentSingleChatBinding;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.Nav;
 import com.telrolin.nock.R;
-import com.telrolin.nock.ui.chat.NoticeListFragmentTest;
 import com.telrolin.nock.ui.chat.SingleChatActivity;
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivity;
 import com.telrolin.nock.ui.zone.ZoneDetailPageActivityTest;
@@ -83,7 +82,7 @@ public class ReportActivityTest extends NockTest {
     /** J23: the chat's report button reports the other user (resource 5, as the debug report of a user). */
     @Test
     public void reportTheUserOfAChat() throws Exception {
-        int other = Integer.parseInt(NoticeListFragmentTest.other(newPhone(), null)[0]);
+        int other = Integer.parseInt(other(newPhone(), null)[0]);
         int me = login(newPhone());
         SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class,
                 new Intent(context, SingleChatActivity.class).putExtra("selfId", me).putExtra("otherId", other)).setup().get();

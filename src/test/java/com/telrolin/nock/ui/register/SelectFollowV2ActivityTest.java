@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.activity.MainActivity;
@@ -23,18 +22,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.prefs.AppPrefs;
-import stubserver.Sms;
 
 public class SelectFollowV2ActivityTest extends NockTest {
 
     /** A user of the server with a nickname (so recommended); returns its id. */
     private static int talent(String nickname) throws IOException {
-        String phone = newPhone();
-        post("/user/common/send_sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject data = post("/user/account/phone_login",
-                "{\"phone\":\"" + phone + "\",\"code\":\"" + Sms.codeFor(phone) + "\"}", null).getAsJsonObject("data");
-        post("/user/my/profile", "{\"nickname\":\"" + nickname + "\"}", "Bearer " + data.get("access_token").getAsString());
-        return data.get("user_id").getAsInt();
+        return Integer.parseInt(other(newPhone(), nickname)[0]);
     }
 
     private static Set<Integer> following(int userId, String token) {
