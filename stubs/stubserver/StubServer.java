@@ -74,6 +74,7 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     final State st = new State();
     private HttpServer http;
+    private int inFlight, answered;
 
     public static synchronized void start(int port) throws IOException {
         if (running != null) return;
@@ -102,6 +103,20 @@ public final class StubServer {
 
     static void log(String s) { System.out.println("[stubserver] " + s); }
 
+    /** Calls answered so far, or -1 while one is in flight (the tests wait for their app's calls to end). */
+    public static synchronized int answered() {
+        return running == null ? 0 : running.inFlight > 0 ? -1 : running.answered;
+    }
+
+    private void exchange(HttpExchange ex) {
+        synchronized (StubServer.class) { inFlight++; }
+        try {
+            answer(ex);
+        } finally {
+            synchronized (StubServer.class) { inFlight--; answered++; }
+        }
+    }
+
     // ---------------------------------------------------------------- plumbing
 
     private void on(String method, String path, Handler h) { add(method, path, false, h); }
@@ -114,7 +129,7 @@ public final class StubServer {
         routes.add(r);
     }
 
-    private void exchange(HttpExchange ex) {
+    private void answer(HttpExchange ex) {
         String path = ex.getRequestURI().getRawPath(), method = ex.getRequestMethod();
         Env out;
         try {

@@ -32,6 +32,7 @@ import okhttp3.MultipartBody;
 public class KuolieRepository {
 
     private static KuolieRepository instance;
+    private static int savedIcons;
 
     /**
      * Lazy singleton with no locking, so two threads calling this at the same moment can each
@@ -85,10 +86,10 @@ public class KuolieRepository {
 
     //扩列个人信息编辑头像上传
     public void uploadIcon(Context context, String iconPath, ResultCallback<UploadIconBean> callback) {
-        // The file name comes from the current time, so two uploads that format to the same time
-        // write to the same path.
+        // The file name comes from the current time and a count, so each photo of one save gets
+        // a file of its own.
         String savePath = StringUtils.getCacheDirPath(context) + TimeFormatKtKt.formatMillis(System.currentTimeMillis(), "yyyyMMddHHmmss") +
-                "-.jpeg";
+                "-" + savedIcons++ + ".jpeg";
         // The image is compressed before upload using the limits 1080 and 99, and the result is
         // written to savePath. The request then reads that file rather than iconPath.
         Bitmap compressImage = ImageUtils.compressBitmap(iconPath, 1080, 99);

@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +71,22 @@ public abstract class NockTest {
         bus.setAccessible(true);
         bus.set(null, null);
         AppPrefs.setTreaty(context, true);
+    }
+
+    /**
+     * Waits until the app's calls of this test have ended and what their answers post to the main
+     * looper has run: no call in flight, none answered for 200 ms, nothing due on the looper. Else
+     * a late answer runs in the next test's start, before its application exists.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int answered = StubServer.answered();
+            Thread.sleep(200);
+            if (answered >= 0 && answered == StubServer.answered() && shadowOf(Looper.getMainLooper()).isIdle()) return;
+        }
+        fail("the app's calls did not end in 10 s");
     }
 
     /** Puts in a WeChat API that keeps each request sent, from any thread; returns the one it replaced. */

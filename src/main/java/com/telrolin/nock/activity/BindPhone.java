@@ -14,13 +14,19 @@ import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.telrolin.nock.R;
 import com.telrolin.nock.base.BaseActivity;
+import com.telrolin.nock.bean.BaseBean;
 import com.telrolin.nock.bean.verificationcodebean;
+import com.telrolin.nock.net.DefaultObserver;
 import com.telrolin.nock.viewModel.LoginActivityViewModel;
 
+import app.api.NockApiRepository;
 import app.util.StringUtils;
 import app.util.ToastUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 绑定手机号
@@ -105,12 +111,38 @@ public class BindPhone extends BaseActivity {
         tv_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.show2("绑定手机号");
+                bindPhone(edit_phone.getText().toString(), edit_code.getText().toString());
             }
         });
 
     }
 
+
+    /**
+     * 绑定手机号: 成功后关闭页面, 否则提示服务器的原因
+     */
+    public void bindPhone(String phone, String code) {
+        JSONObject object = new JSONObject();
+        object.put("phone", phone);
+        object.put("code", code);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
+        new NockApiRepository().submitBodyAction(body).subscribe(new DefaultObserver<BaseBean>() {
+            @Override
+            public void onSuccess(BaseBean response) {
+                if (response.getCode() == 200) {
+                    ToastUtils.show2("绑定成功");
+                    finish();
+                } else {
+                    ToastUtils.show2(response.getMessage());
+                }
+            }
+
+            @Override
+            public void handleError(ExceptionReason reason) {
+                ToastUtils.show2("绑定失败");
+            }
+        });
+    }
 
     @Override
     public void finish() {

@@ -92,7 +92,8 @@ public class UploadKuolieActivityViewModel extends ViewModel {
     }
 
     /**
-     * A failed icon upload posts null, replacing any earlier successful icon result for observers.
+     * A failed icon upload sets null. Results arrive on the main thread and are set one by one, so
+     * the screen sees each photo's result.
      */
     public void uploadIcon(Context context, String path) {
         if (uploadIcon == null) {
@@ -101,12 +102,12 @@ public class UploadKuolieActivityViewModel extends ViewModel {
         KuolieRepository.getInstance().uploadIcon(context, path, new ResultCallback<UploadIconBean>() {
             @Override
             public void onSuccess(UploadIconBean baseBean) {
-                uploadIcon.postValue(baseBean);
+                uploadIcon.setValue(baseBean);
             }
 
             @Override
             public void onFailed(String msg) {
-                uploadIcon.postValue(null);
+                uploadIcon.setValue(null);
             }
         });
     }

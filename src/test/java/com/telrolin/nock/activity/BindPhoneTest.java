@@ -31,9 +31,9 @@ public class BindPhoneTest extends NockTest {
         return post("/user/account/phone/exist", "{\"phone\":\"" + phone + "\"}", null).getAsJsonObject("data").get("ok").getAsBoolean();
     }
 
-    /** J09: account security's phone row opens the bind-phone screen, which sends the SMS code and counts down; its submit only shows a toast and the phone stays. */
+    /** J09: account security's phone row opens the bind-phone screen, which sends the SMS code and counts down; a wrong code shows the server's reason and stays, the right one binds the number and closes. */
     @Test
-    public void sendsCodeButSubmitOnlyToasts() throws IOException {
+    public void bindsTheNumberWithItsCode() throws IOException {
         String phone = newPhone();
         login(phone);
         String other = newPhone();
@@ -45,10 +45,17 @@ public class BindPhoneTest extends NockTest {
         await(() -> a.tv_getcode.getText().toString().endsWith("重新获取"));
         assertNotNull(Sms.codeFor(other));
 
+        a.edit_code.setText("000000".equals(Sms.codeFor(other)) ? "111111" : "000000");
+        a.tv_login.performClick();
+        await(() -> toasted("验证码错误"));
+        assertFalse(a.isFinishing());
+        assertFalse(exists(other));
+
         a.edit_code.setText(Sms.codeFor(other));
         a.tv_login.performClick();
-        await(() -> toasted("绑定手机号"));
-        assertTrue(exists(phone));
-        assertFalse(exists(other));
+        await(a::isFinishing);
+        assertTrue(toasted("绑定成功"));
+        assertTrue(exists(other));
+        assertFalse(exists(phone));
     }
 }

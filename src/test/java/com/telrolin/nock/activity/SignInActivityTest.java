@@ -80,6 +80,8 @@ public class SignInActivityTest extends NockTest {
         });
         assertEquals(me, get("/help/sign/" + friend[0] + "/" + day, friend[1]).getAsJsonArray("data").get(0)
                 .getAsJsonObject().get("user_id").getAsInt());
+        JsonObject repair = post("/repair/sign/" + friend[0] + "/" + day, "{}", friend[1]).getAsJsonObject("data");
+        assertEquals("1/2", repair.get("helped") + "/" + repair.get("need"));   // not signed yet: the dialog's "1/2"
     }
 
     /** J41: the ledger opened from the sign-in page lists the unlock spending and the sign-in income; the rules page opens too. */

@@ -1,6 +1,7 @@
 package com.telrolin.nock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -22,10 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.event.PictureSelectedEvent;
 import app.prefs.AppPrefs;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class UploadKuolieActivityTest extends NockTest {
 
@@ -33,6 +39,12 @@ public class UploadKuolieActivityTest extends NockTest {
         Toast t = ShadowToast.getLatestToast();
         View v = t == null ? null : t.getView();
         return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static byte[] media(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
     }
 
     @After
@@ -43,10 +55,10 @@ public class UploadKuolieActivityTest extends NockTest {
         System.clearProperty("location.longitude");
     }
 
-    /** J35: a new card with a photo, two interests, words and the located city is saved on the server (nothing is saved without words). */
+    /** J35: a new card with two photos, two interests, words and the located city is saved on the server (nothing is saved without words). */
     @Test
     @Config(qualifiers = "h1000dp")   // the placeholder layout stacks every view; the interests list needs room
-    public void createMyCard() throws IOException {
+    public void createMyCard() throws IOException, InterruptedException {
         System.setProperty("location.city", "杭州市");
         System.setProperty("location.province", "浙江省");
         System.setProperty("location.latitude", "30.28");
@@ -57,12 +69,16 @@ public class UploadKuolieActivityTest extends NockTest {
         await(() -> "杭州市".equals(upload.tv_location.getText().toString())
                 && upload.rec_like.findViewHolderForAdapterPosition(1) != null);
 
-        File photo = new File(context.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        List<String> photos = new ArrayList<>();
+        for (int size = 4; size <= 8; size += 4) {
+            File photo = new File(context.getCacheDir(), "card" + size + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(photo.getPath());
         }
-        EventBus.getDefault().post(new PictureSelectedEvent(Collections.singletonList(photo.getPath())));   // as SelectPicture answers
-        assertEquals("(1/3)", upload.tv_picNum.getText().toString());
+        EventBus.getDefault().post(new PictureSelectedEvent(photos));   // as SelectPicture answers
+        assertEquals("(2/3)", upload.tv_picNum.getText().toString());
         for (int i = 0; i < 2; i++) {
             int position = i;
             await(() -> upload.rec_like.findViewHolderForAdapterPosition(position) != null);
@@ -74,6 +90,7 @@ public class UploadKuolieActivityTest extends NockTest {
         await(() -> "请填写扩列宣言".equals(toast()));
         upload.edit_des.setText("一起去拍照");
         upload.tv_save.performClick();
+        Thread.sleep(1000);   // both photos' answers come in before the main thread runs again
         await(upload::isFinishing);
         await(() -> "保存成功".equals(toast()));
 
@@ -81,7 +98,9 @@ public class UploadKuolieActivityTest extends NockTest {
         assertEquals("一起去拍照", card.get("words").getAsString());
         assertEquals("杭州市", card.get("city").getAsString());
         assertEquals(2, card.getAsJsonArray("interest_list").size());
-        assertEquals(1, card.getAsJsonArray("photos").size());
+        assertEquals(2, card.getAsJsonArray("photos").size());   // each photo uploaded from a file of its own
+        assertFalse(Arrays.equals(media(card.getAsJsonArray("photos").get(0).getAsString()),
+                media(card.getAsJsonArray("photos").get(1).getAsString())));
         assertTrue(card.getAsJsonArray("photos").get(0).getAsString().contains("/media/"));
     }
 }

@@ -2,7 +2,9 @@ package com.telrolin.nock.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -86,7 +89,7 @@ public class Home_FindFragmentTest extends NockTest {
         return find;
     }
 
-    /** J16: the recommended feed shows the hot topics, the banners and the discover timeline; a topic banner opens its topic and is counted. */
+    /** J16: the recommended feed shows the hot topics, the banners and the discover timeline; a topic banner opens its topic and is counted, and joining it there posts under the topic's name. */
     @Test
     public void showsTopicsBannersAndTimeline() throws IOException {
         login(newPhone());
@@ -108,6 +111,11 @@ public class Home_FindFragmentTest extends NockTest {
         pages.getLayoutManager().findViewByPosition(1).performClick();
         TopicActivity topic = next(find.requireActivity(), TopicActivity.class);
         assertEquals("10", topic.getIntent().getStringExtra("topicId"));
+        await(() -> topic.getRecyclerView().getAdapter().getItemCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        topic.findViewById(R.id.joinView).performClick();
+        assertEquals("今日穿搭", shadowOf(topic).getNextStartedActivity().getStringExtra("topicId"));   // J28: joins under the topic's name
         await(() -> {
             try {
                 return bannerViews(token) == views + 1;

@@ -31,10 +31,10 @@ class TopicActivity : LceActivity<TopicViewModel, ActivityTopicBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 话题接口按名称查询
+        // 话题接口按名称或id查询; 参与时用加载到的话题名称
         viewModel.topicName = intent.getStringExtra("topicId").orEmpty()
         binding.joinView.ivAvatar.loadAvatar(AppPrefs.getAvatar(this))
-        binding.joinView.root.delayClick { Nav.toTopicCamera(this, viewModel.topicName) }
+        binding.joinView.root.delayClick { Nav.toTopicCamera(this, viewModel.repo.topicName) }
         load(DefaultLceRequest(pageStart(), pageSize(), pageStart(), showLoading = true))
     }
 }

@@ -13,6 +13,7 @@ class TopicRepo {
 
     private var lastId = "0"
     var topicId = ""
+    var topicName = ""
 
     suspend fun loadData(topicName: String, lceRequest: LceRequest): List<Any> {
         val data = arrayListOf<Any>()
@@ -27,6 +28,7 @@ class TopicRepo {
         if (lceRequest.isStartPage()){
             val topicInfo = topicInfo(topicName)
             topicId = topicInfo?.id.intOrZero().toString()
+            this.topicName = topicInfo?.name.stringOrEmpty()
             val topicItem = TopicItem(
                 topicInfo?.name.stringOrEmpty(),
                 topicInfo?.rule.stringOrEmpty(),

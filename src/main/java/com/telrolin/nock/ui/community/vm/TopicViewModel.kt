@@ -6,7 +6,7 @@ import com.telrolin.nock.ui.community.repo.TopicRepo
 
 class TopicViewModel : LceViewModel() {
     var topicName = ""
-    private val repo = TopicRepo()
+    val repo = TopicRepo()
 
     override suspend fun loadData(lceRequest: LceRequest): List<Any> = repo.loadData(topicName, lceRequest)
 }
