@@ -109,7 +109,7 @@ public class ApiClient {
                                     buildRequest(s);
                                 }
                             });
-                            Log.e("wwwwwwwww",request[0].headers().toString());
+                            Log.e("wwwwwwwww",request[0].headers().names().toString());
                             return chain.proceed(request[0]);
                         }
                     })
