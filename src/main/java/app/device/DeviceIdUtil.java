@@ -322,9 +322,10 @@ public class DeviceIdUtil {
                     if (!TextUtils.isEmpty(fid) && fid.length() == 32) {
                         // 使用文件中的id，覆盖缓存
                         if (!fid.equals(cachedDeviceId)) {
-                            // On a mismatch the file value wins. Only the in-memory cache changes,
-                            // and the preference keeps its old value.
+                            // On a mismatch the file value wins. The in-memory cache and the
+                            // preference both take the file value.
                             cachedDeviceId = fid;
+                            pref.edit().putString("trid", fid).apply();
                         }
                     } else {
                         writeIdFile(cachedDeviceId);
