@@ -55,8 +55,11 @@ public class ApkDownloader implements Runnable {
             conn.setRequestMethod("GET");
             if (info.getTotalLength() == 0) {
                 //获取保存文件大小
-                long completedLength = Long.parseLong(conn.getHeaderField("content-length"));
-                info.setTotalLength(completedLength);
+                String contentLength = conn.getHeaderField("content-length");
+                if (contentLength != null) {
+                    long completedLength = Long.parseLong(contentLength);
+                    info.setTotalLength(completedLength);
+                }
             } else {
                 // 断点续传：从已下载的位置继续请求
                 conn.setRequestProperty("Range", "bytes=" + info.getCompletedLength() + "-" + info.getTotalLength());
