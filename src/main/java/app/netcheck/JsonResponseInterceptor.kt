@@ -50,8 +50,8 @@ class JsonResponseInterceptor : Interceptor {
 
     private fun parseJsonBody(response: Response): JsonObject? {
         try {
-            val reader = response.body?.charStream() ?: return null
-            return reader.use { JsonParser.parseReader(it).asJsonObject }
+            val reader = response.body?.let { response.peekBody(Long.MAX_VALUE).charStream() } ?: return null
+            return reader.use { JsonParser.parseReader(it).asJsonObject }.also { response.body?.close() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
