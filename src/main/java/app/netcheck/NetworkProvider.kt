@@ -36,7 +36,7 @@ class NetworkProvider(private val debug: Boolean) : RetrofitCreator {
 
     private fun putHeaders(builder: Request.Builder, headers: Map<String, String>): Request.Builder {
         for (entry in headers.entries) {
-            android.util.Log.d("__debug_http", "addHeader, key = " + entry.key + ", value = " + entry.value)
+            if (debug) android.util.Log.d("__debug_http", "addHeader, key = " + entry.key + ", value = " + entry.value)
             builder.header(entry.key, entry.value)
         }
         return builder
