@@ -56,7 +56,7 @@ fun PostHistoryBean.toBigPostData(): BigPostData {
             reply_list = reply_list.orEmpty(),
             nick_name_list = author?.fictitious_order_vo?.nick_name_list,
             head_portrait_list = author?.fictitious_order_vo?.head_portrait_list,
-            kuang = if (author?.fictitious_order_vo?.head_portrait_list?.size!! > 0
+            kuang = if ((author?.fictitious_order_vo?.head_portrait_list?.size ?: 0) > 0
             ) author?.fictitious_order_vo?.head_portrait_list?.get(0)?.extra?.headUrl.toString() else ""
 
         )
