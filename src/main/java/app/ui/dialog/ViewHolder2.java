@@ -53,21 +53,20 @@ public class ViewHolder2 {
     }
 
     public ViewHolder2 hide(int viewId) {
-        // Views are cast to TextView here, so hiding or showing any other kind of view throws
-        // ClassCastException.
-        TextView view = getView(viewId);
+        // Views are looked up as plain View here, so any kind of view can be hidden or shown.
+        View view = getView(viewId);
         view.setVisibility(View.GONE);
         return this;
     }
 
     public ViewHolder2 invisible(int viewId) {
-        TextView view = getView(viewId);
+        View view = getView(viewId);
         view.setVisibility(View.INVISIBLE);
         return this;
     }
 
     public ViewHolder2 show(int viewId) {
-        TextView view = getView(viewId);
+        View view = getView(viewId);
         view.setVisibility(View.VISIBLE);
         return this;
     }
