@@ -41,10 +41,11 @@ public class LoginHelper {
     }
 
     /**
-     * Clears the stored credentials but not the "Authorization" header set at login.
+     * Clears the stored credentials and the token in the "Authorization" header set at login.
      */
     public static void logout(Context context){
         AppPrefs.saveAccessToken(context, "");
+        app.http.HttpConfig.addHeader("Authorization", AppPrefs.getAccessToken(context));
         AppPrefs.saveHashId(context, "");
         AppPrefs.saveUserId(context, 0);
         XMessage.Companion.reset();

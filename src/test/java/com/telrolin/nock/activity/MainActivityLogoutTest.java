@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
+import app.http.HttpConfig;
 import app.prefs.AppPrefs;
 
 public class MainActivityLogoutTest extends NockTest {
@@ -41,12 +42,13 @@ public class MainActivityLogoutTest extends NockTest {
         assertEquals(0, AppPrefs.getUserId(context));
     }
 
-    /** J10: a session whose account is banned (status data ok) shows the ban and is logged out. */
+    /** J10: a session whose account is banned (status data ok) shows the ban and is logged out; later calls carry no token. */
     @Test
     public void bannedAccountIsLoggedOut() throws IOException {
         login(newPhone());
         AppPrefs.saveUserId(context, 4);   // the seed's banned account
         mainUntilLoggedOut();
         await(() -> toasted("账号存在违规，已禁用"));
+        assertEquals("Bearer ", HttpConfig.getHeaderMap().get("Authorization"));
     }
 }
