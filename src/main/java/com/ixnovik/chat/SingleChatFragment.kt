@@ -292,7 +292,7 @@ class SingleChatFragment : Fragment(), ISingleChat, PageInterface, XMessage.UnRe
                     ChatUtil.toChatItem(message, otherAvatar, selfAvatar)
                 }
             }
-            appAdapter.addData(chatItems)
+            appAdapter.setList(chatItems)
 
             // step. scroll to the bottom position of the chat list.
             scrollToBottom()
