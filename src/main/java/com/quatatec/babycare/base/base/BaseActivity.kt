@@ -80,13 +80,13 @@ abstract class BaseActivity :
 
     override fun onPause() {
         super.onPause()
-        // onPageStart runs on pause and onPageEnd on resume, the reverse of the method names.
-        this.onPageStart()
+        // onPageEnd runs on pause and onPageStart on resume, matching the method names.
+        this.onPageEnd()
     }
 
     override fun onResume() {
         super.onResume()
-        onPageEnd()
+        onPageStart()
     }
 
     override fun setupImmersionBar(immersionBar: ImmersionBar?) {
