@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 
@@ -21,11 +22,14 @@ object ApkInstallUtils {
         val packageUri = Uri.parse("package:" + activity.packageName)
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
 
-        // registerForActivityResult is normally allowed only before the activity reaches STARTED.
-        // Each call registers a new launcher.
-        val launcher = activity.registerForActivityResult(
+        // The registry is used directly so this can run at any lifecycle state.
+        // Each call registers a new launcher, released once its result arrives.
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(
+            "unknown_sources_" + System.nanoTime(),
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback { result ->
+                launcher.unregister()
                 val granted = result.resultCode == Activity.RESULT_OK
                 callback(granted)
             }
