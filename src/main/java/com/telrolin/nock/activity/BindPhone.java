@@ -77,34 +77,37 @@ public class BindPhone extends BaseActivity {
             }
         });
 
+        // The observer is registered once, so each result fires onChanged once; a running
+        // timer is cancelled before a new one starts.
+        // Observing with this activity as owner ties the observer to its lifecycle, so
+        // callbacks stop once the activity is destroyed.
+        viewModel.getVerificationCode().observe(BindPhone.this, new Observer<verificationcodebean>() {
+            @Override
+            public void onChanged(verificationcodebean verificationcodebeans) {
+                if(verificationcodebeans!=null){
+                    Log.e("sssss","验证码发送成功");
+                    // The login button is only enabled after a non-null code response; a
+                    // null value shows the failure toast instead.
+                    tv_login.setEnabled(true);
+                    tv_login.setBackgroundResource(R.drawable.ro_07bd71);
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    //启动倒计时
+                    countDownTimer = new VerifyCodeTimer(60 * 1000, 1000);
+                    //启动定时器
+                    countDownTimer.start();
+                }else{
+                    ToastUtils.show2("验证码发送失败");
+                }
+            }
+        });
+
         //获取验证码
         tv_getcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap issues a new request and adds another observer to the same LiveData, so
-                // after several taps one result can fire onChanged more than once and start
-                // several timers.
                 viewModel.requestVerificationCode(edit_phone.getText().toString());
-                // Observing with this activity as owner ties the observer to its lifecycle, so
-                // callbacks stop once the activity is destroyed.
-                viewModel.getVerificationCode().observe(BindPhone.this, new Observer<verificationcodebean>() {
-                    @Override
-                    public void onChanged(verificationcodebean verificationcodebeans) {
-                        if(verificationcodebeans!=null){
-                            Log.e("sssss","验证码发送成功");
-                            // The login button is only enabled after a non-null code response; a
-                            // null value shows the failure toast instead.
-                            tv_login.setEnabled(true);
-                            tv_login.setBackgroundResource(R.drawable.ro_07bd71);
-                            //启动倒计时
-                            countDownTimer = new VerifyCodeTimer(60 * 1000, 1000);
-                            //启动定时器
-                            countDownTimer.start();
-                        }else{
-                            ToastUtils.show2("验证码发送失败");
-                        }
-                    }
-                });
             }
         });
 
