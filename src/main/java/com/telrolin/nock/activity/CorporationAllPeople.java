@@ -187,6 +187,8 @@ public class CorporationAllPeople extends BaseActivity {
 
                     @Override
                     public void handleError(ExceptionReason reason) {
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         ToastUtils.show2("加载失败");
                     }
                 });
@@ -211,6 +213,8 @@ public class CorporationAllPeople extends BaseActivity {
                 //昵称
                 if (StringUtils.isNotEmpty(item.getNickname())) {
                     tv_name.setText(item.getNickname());
+                }else{
+                    tv_name.setText("");
                 }
                 //职称
                 if (StringUtils.isNotEmpty(item.getTitle())) {
