@@ -87,10 +87,12 @@ class LikeAdapter extends CommonAdapter<RelationListBean.DataBean.RecordsBean> {
         // Blurs the random background assigned when the page loaded.
         Glide.with(MyApplication.getInstanceContext()).load(item.getBg()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 4))).into(img_ba);
 
-        // With no nickname the text is left untouched, so a recycled cell can keep the previous
+        // With no nickname the text is cleared, so a recycled cell does not keep the previous
         // record's name.
         if (StringUtils.isNotEmpty(item.getNickname())) {
             tv_name.setText(item.getNickname());
+        } else {
+            tv_name.setText("");
         }
         //根据性别显示相应图标
         if (item.getGender() == 1) {
