@@ -241,6 +241,9 @@ public class MsgKlLikeListActivity extends BaseActivity {
             public void handleError(ExceptionReason erroe) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if(MsgKlLikeListActivity.this.page>1 && page.equals(""+MsgKlLikeListActivity.this.page)) {
+                    MsgKlLikeListActivity.this.page--;
+                }
             }
         });
     }
@@ -260,7 +263,9 @@ public class MsgKlLikeListActivity extends BaseActivity {
                     // The tile is redrawn from this flag: 0 reveals the user row and hides the
                     // lock overlay.
                     records.get(position).setLock_stat(0);
-                    adapter.notifyDataSetChanged();
+                    if(recyclerView.getAdapter()!=null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                     if(MsgKlLikeListActivity.this.unlockDialog!=null) {
                         MsgKlLikeListActivity.this.unlockDialog.dismiss();
                     }
