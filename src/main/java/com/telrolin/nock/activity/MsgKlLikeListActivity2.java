@@ -186,6 +186,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
             public void handleError(ExceptionReason reason) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (MsgKlLikeListActivity2.this.currentPage > 1 && currentPage.equals("" + MsgKlLikeListActivity2.this.currentPage)) MsgKlLikeListActivity2.this.currentPage--;
             }
 
             @Override
@@ -253,7 +254,7 @@ public class MsgKlLikeListActivity2 extends BaseActivity {
                     // position is the adapter index captured at bind time. It is assumed to still
                     // index the same record in records.
                     records.get(position).setLock_stat(0);
-                    adapter.notifyDataSetChanged();
+                    if (null != recyclerView.getAdapter()) recyclerView.getAdapter().notifyDataSetChanged();
                     // A successful unlock taken directly from the list has no dialog, hence the
                     // null check.
                     if (null != unlockDialog) unlockDialog.dismiss();
