@@ -112,7 +112,10 @@ public class MyKuolieCard extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // detail stays null until the first successful load, so tapping this button before
-                // that throws a null pointer. An open value other than 0 or 1 does nothing.
+                // that does nothing. An open value other than 0 or 1 does nothing.
+                if (detail == null) {
+                    return;
+                }
                 if (detail.getData().getOpen() == 1) {
                     showCloseDialog();
                 } else if (detail.getData().getOpen() == 0) {

@@ -15,13 +15,14 @@ import app.prefs.AppPrefs;
 
 public class MyKuolieCardTest extends NockTest {
 
-    /** J36: my card shows what the server keeps; closing (after the confirm) and opening it again are kept by the server. */
+    /** J36: my card shows what the server keeps (a tap before it has come does nothing); closing (after the confirm) and opening it again are kept by the server. */
     @Test
     public void closeAndOpenMyCard() throws IOException {
         int me = login(newPhone());
         String token = AppPrefs.getAccessToken(context);
         post("/extend/card/save", "{\"user_id\":" + me + ",\"photos\":[\"seed/card1.png\"],\"interests\":[\"1\"],\"words\":\"周末约拍\",\"city\":\"杭州市\"}", token);
         MyKuolieCard card = Robolectric.buildActivity(MyKuolieCard.class).setup().get();
+        card.tv_state.performClick();
         await(() -> "关闭".equals(card.tv_state.getText().toString()));
         assertEquals("周末约拍", card.tv_des.getText().toString());
         assertEquals("杭州市", card.tv_location.getText().toString());
