@@ -94,9 +94,11 @@ public class NewCreate  extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Stops at the server's reported page count, e.g. with 3 pages the fourth
-                // load-more only ends the spinner and shows a toast; it relies on a first response
-                // having been stored.
-                if(page == postureList.getData().getPages()) {
+                // load-more only ends the spinner and shows a toast; with no stored response yet
+                // the current page is requested again.
+                if (postureList == null) {
+                    viewModel.loadPostureLists(sortType, page, pageSize);
+                } else if(page == postureList.getData().getPages()) {
                     refreshLayout.finishLoadMore();
                     ToastUtils.show2("没有数据了");
                 }else {
@@ -119,7 +121,9 @@ public class NewCreate  extends BaseActivity {
         viewModel.getPostureLists().observe(this, new Observer<PostureListsBean>() {
             @Override
             public void onChanged(PostureListsBean postureListsBean) {
-                postureList = postureListsBean;
+                if (postureListsBean != null) {
+                    postureList = postureListsBean;
+                }
                 // Both the refresh and load-more spinners are ended on every result, since either
                 // may have triggered it.
                 refreshLayout.finishLoadMore();
@@ -138,6 +142,9 @@ public class NewCreate  extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     if (NetworkUtils.isConnected(mContext)) {
                         // An empty later page keeps the items already shown; only an empty list
                         // switches to the empty view.
