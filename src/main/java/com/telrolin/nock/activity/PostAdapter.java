@@ -89,7 +89,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
         ImageView img_bottom = holder.itemView.findViewById(R.id.img_bottom);
         img_bottom.setVisibility(View.GONE);
 
-        Log.e("wwwwwwwwwww", dataBean.getContent());
+        Log.e("wwwwwwwwwww", String.valueOf(dataBean.getContent()));
 
         if (dataBean.getReply_list() != null && dataBean.getReply_list().size() > 0) {
             // Only one reply shows one line. Two or more replies show the first two, and each
@@ -114,7 +114,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
 
             } else {
                 tv_comment1.setVisibility(View.VISIBLE);
-                tv_comment2.setVisibility(View.VISIBLE);
+                tv_comment2.setVisibility(dataBean.getReply_list().size() > 1 ? View.VISIBLE : View.GONE);
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
@@ -128,9 +128,11 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
                     spannableString.setSpan(boldSpan, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     tv_comment1.setText(spannableString);
+                } else {
+                    tv_comment1.setVisibility(View.GONE);
                 }
 
-                if (StringUtils.isNotEmpty(dataBean.getReply_list().get(1).getAuthor())) {
+                if (dataBean.getReply_list().size() > 1 && StringUtils.isNotEmpty(dataBean.getReply_list().get(1).getAuthor())) {
                     String name2 = dataBean.getReply_list().get(1).getAuthor().getNickname() + ":";
                     String content2 = name2 + " " + dataBean.getReply_list().get(1).getContent();
                     SpannableString spannableString2 = new SpannableString(content2);
@@ -140,6 +142,8 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
                     spannableString2.setSpan(boldSpan, 0, name2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     tv_comment2.setText(spannableString2);
+                } else {
+                    tv_comment2.setVisibility(View.GONE);
                 }
             }
 
@@ -236,7 +240,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
                     tags.add(new FlowlayoutBean(0, dataBean.getTemplate().getTitle()));
             }
 
-            for (int i = 0; i < dataBean.getTopics().size(); i++) {
+            for (int i = 0; dataBean.getTopics() != null && i < dataBean.getTopics().size(); i++) {
                 tags.add(new FlowlayoutBean(1, dataBean.getTopics().get(i)));
             }
 
@@ -265,7 +269,7 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
         user_name.post(new NicknameColorRunnable(this, user_name, dataBean));
 
         //设置虚拟功能
-        if (StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
+        if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
             img_kuang.setVisibility(View.VISIBLE);
             Glide.with(MyApplication.getInstanceContext()).load(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra().getHeadUrl()).into(img_kuang);
         } else
@@ -273,6 +277,8 @@ public class PostAdapter extends CommonAdapter<CorporationDetailActivityBean.Dat
 
         if (StringUtils.isNotEmpty(dataBean.getContent())) {
             tv_mr_title.setText(dataBean.getContent());
+        } else {
+            tv_mr_title.setText("");
         }
 
         tvSharenum.setText(dataBean.getShare_count() + "");
