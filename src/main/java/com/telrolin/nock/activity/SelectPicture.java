@@ -125,6 +125,7 @@ public class SelectPicture extends BaseActivity {
      */
     private String from = "";
     private String topicId = "";
+    private int loadGeneration;
 
     @Override
     public int getLayoutId() {
@@ -239,6 +240,9 @@ public class SelectPicture extends BaseActivity {
                 // them, so folder names are kept from earlier loads and their lists grow again.
                 pictures.clear();
                 selectedPaths.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 tv_video.setTextColor(getResources().getColor(R.color.col_999));
                 tv_pic.setTextColor(getResources().getColor(R.color.col_fb5e9f));
                 img_video.setVisibility(View.INVISIBLE);
@@ -252,6 +256,9 @@ public class SelectPicture extends BaseActivity {
                 EventTracker.track("release_page", "album_video_click", "相册内视频点击", null);
                 pictures.clear();
                 selectedPaths.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 tv_video.setTextColor(getResources().getColor(R.color.col_fb5e9f));
                 tv_pic.setTextColor(getResources().getColor(R.color.col_999));
                 img_video.setVisibility(View.VISIBLE);
@@ -350,6 +357,8 @@ public class SelectPicture extends BaseActivity {
      * message 100, so all view work stays on the main thread.
      */
     public void loadPictures() {
+        final int gen = ++loadGeneration;
+        final List<SelectPicturesBean> loaded = new ArrayList<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -397,19 +406,19 @@ public class SelectPicture extends BaseActivity {
                                 albumNames.add(folderName);
                             }
                         }
-                        pictures.add(bean);
+                        loaded.add(bean);
                     }
                 }
                 // The all-pictures album gets its own copy, so the reverse below changes only the
                 // grid order, not the album's order.
                 List<SelectPicturesBean> beans = new ArrayList<>();
-                beans.addAll(pictures);
+                beans.addAll(loaded);
                 albumMap.put("NOCK全部图片", beans);
                 cursor.close();
-                Collections.reverse(pictures);
+                Collections.reverse(loaded);
                 // With no usable pictures no message is sent and the grid stays unset.
-                if (pictures.size() > 0) {
-                    handler.sendEmptyMessage(100);
+                if (loaded.size() > 0) {
+                    handler.obtainMessage(100, gen, 0, loaded).sendToTarget();
                 }
             }
         }).start();
@@ -417,6 +426,8 @@ public class SelectPicture extends BaseActivity {
 
 
     public void loadVideos() {
+        final int gen = ++loadGeneration;
+        final List<SelectPicturesBean> loaded = new ArrayList<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -440,14 +451,14 @@ public class SelectPicture extends BaseActivity {
                         }
                     }
                     if (path != null && picSize > 10) {
-                        pictures.add(new SelectPicturesBean(path, 0));
+                        loaded.add(new SelectPicturesBean(path, 0));
                     }
                 }
                 cursor.close();
-                Collections.reverse(pictures);
+                Collections.reverse(loaded);
                 // Sent even when no videos were found, so the bottom bar is always hidden in video
                 // mode.
-                handler.sendEmptyMessage(200);
+                handler.obtainMessage(200, gen, 0, loaded).sendToTarget();
             }
         }).start();
     }
@@ -457,6 +468,13 @@ public class SelectPicture extends BaseActivity {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             int what = msg.what;
+            if (msg.arg1 != loadGeneration) {
+                return false;
+            }
+            if (what == 100 || what == 200) {
+                pictures.clear();
+                pictures.addAll((List<SelectPicturesBean>) msg.obj);
+            }
             if (what == 100) {
                 setupPictureAdapter();
                 if (from.equals("submit_pic")) {
