@@ -69,8 +69,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -474,8 +476,8 @@ public class SubmitActivity extends BaseActivity {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(path);
                         // extractMetadata returns null when a key is missing. parseInt then
-                        // throws, and the catch below only logs it, so the upload is never started
-                        // and the loading dialog stays open.
+                        // throws, and the catch below closes the loading dialog and reports the
+                        // failure.
                         int originWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));//宽
                         int originHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));//高
                         int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));//比特率
@@ -502,22 +504,25 @@ public class SubmitActivity extends BaseActivity {
                                         msg.what = 0;
                                         msg.arg1 = progress;
                                         handler.sendMessage(msg);
-
-                                        // The completion message is only sent if a callback
-                                        // reports exactly 100, which needs percent to reach 1.0.
-                                        if (progress == 100) {
-                                            Message doneMsg = handler.obtainMessage();
-                                            doneMsg.what = 1;
-                                            doneMsg.obj = outputPath;
-                                            handler.sendMessage(doneMsg);
-
-                                        }
                                     }
                                 }).process();
 
+                        // process() returns once the output is written, so completion is sent here.
+                        Message doneMsg = handler.obtainMessage();
+                        doneMsg.what = 1;
+                        doneMsg.obj = outputPath;
+                        handler.sendMessage(doneMsg);
+
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Log.e("ssssssssss",e.getMessage());
+                        Log.e("ssssssssss", String.valueOf(e.getMessage()));
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog.dismiss();
+                                ToastUtils.show2("失败");
+                            }
+                        });
                     }
                 }
             }).start();
@@ -717,10 +722,21 @@ public class SubmitActivity extends BaseActivity {
                             String selection = MediaStore.Video.Media._ID + "=" + id;
                             path = queryMediaPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selection);
                         } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                            // For a Downloads document, the whole document id is parsed as a
-                            // number. A non-numeric id throws NumberFormatException.
-                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                            path = queryMediaPath(contentUri, null);
+                            // A Downloads document id is either a file path after "raw:", a media
+                            // id after "msf:", or a plain number. Other ids give no path.
+                            if (docId.startsWith("raw:")) {
+                                path = docId.substring(4);
+                            } else if (docId.startsWith("msf:")) {
+                                String selection = MediaStore.Video.Media._ID + "=" + docId.substring(4);
+                                path = queryMediaPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selection);
+                            } else {
+                                try {
+                                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                                    path = queryMediaPath(contentUri, null);
+                                } catch (NumberFormatException e) {
+                                    path = null;
+                                }
+                            }
                         }
                     } else if ("content".equalsIgnoreCase(uri.getScheme())) {
                         path = queryMediaPath(uri, null);
@@ -928,9 +944,12 @@ public class SubmitActivity extends BaseActivity {
             public void onSuccess(UploadMediaBean fileUploadOrDeleteBean) {
                 // Stops before the last index to skip the placeholder. Each upload runs on its own
                 // and finishes in any order.
+                Set<String> started = new HashSet<>();
                 for (int i = 0; i < pictures.size() - 1; i++) {
                     Log.e("fffffffff", i + "");
-                    uploadImage(pictures.get(i).getPath(), fileUploadOrDeleteBean.getData().getUrl());
+                    if (started.add(pictures.get(i).getPath())) {
+                        uploadImage(pictures.get(i).getPath(), fileUploadOrDeleteBean.getData().getUrl());
+                    }
 
                 }
             }
@@ -1043,10 +1062,18 @@ public class SubmitActivity extends BaseActivity {
      */
     public Map<String, String> uploadedUrls = new HashMap<>();
 
+    private int distinctPictureCount() {
+        Set<String> paths = new HashSet<>();
+        for (int i = 0; i < pictures.size() - 1; i++) {
+            paths.add(pictures.get(i).getPath());
+        }
+        return paths.size();
+    }
+
     /**
      * Image post step 2. It compresses one picture to 1080 px at quality 90 and uploads it. The
-     * upload that brings the map to pictures.size() - 1 entries submits the post, with URLs in
-     * list order. The url parameter is the thumbnail URL.
+     * upload that brings the map to one entry per distinct picture path submits the post, with
+     * URLs in list order. The url parameter is the thumbnail URL.
      */
     public void uploadImage(String path, String url) {
         // The file name comes from the current time in milliseconds. Two calls within the same
@@ -1083,7 +1110,7 @@ public class SubmitActivity extends BaseActivity {
 
                 // The post is submitted only after every real picture has a URL. If one upload
                 // fails, the count is never reached and nothing is submitted.
-                if (uploadedUrls.size() == pictures.size() - 1) {
+                if (uploadedUrls.size() == distinctPictureCount()) {
                     SubmitActivityViewModel model = new SubmitActivityViewModel();
                     List<String> thumb = new ArrayList<>();
                     for (int i = 0; i < pictures.size() - 1; i++) {

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.prefs.AppPrefs;
@@ -62,5 +63,19 @@ public class SubmitActivityTest extends NockTest {
         assertEquals(1, post.getAsJsonArray("media").size());
         assertEquals(topic, post.getAsJsonArray("topics").get(0).getAsString());
         assertFalse(post.get("thumbnail").getAsString().isEmpty());
+    }
+
+    /** J24: the same picture picked twice is uploaded once, and the moment is still published with both. */
+    @Test
+    public void samePictureTwiceIsPublished() throws IOException {
+        int me = login(newPhone());
+        String picture = picture(context, "twice.png");
+        Intent intent = new Intent().putStringArrayListExtra("select_path", new ArrayList<>(Arrays.asList(picture, picture)));
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, intent).setup().get();
+        submit.edi_comment.setText("twice");
+        submit.tv_upload.performClick();
+        await(submit::isFinishing);
+        JsonArray mine = get("/feed/user_timeline?max_id=0&author_id=" + me, AppPrefs.getAccessToken(context)).getAsJsonArray("data");
+        assertEquals(2, mine.get(0).getAsJsonObject().getAsJsonArray("media").size());
     }
 }
