@@ -213,6 +213,9 @@ public class TaskApplayListActivity extends BaseActivity {
                 .subscribe(new DefaultObserver<MessageListBean>() {
                     @Override
                     public void handleError(DefaultObserver.ExceptionReason errorMsg) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        ToastUtils.show2("加载失败，请稍后重试");
                     }
 
                     @Override
