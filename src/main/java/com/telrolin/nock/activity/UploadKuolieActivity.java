@@ -359,7 +359,9 @@ public class UploadKuolieActivity extends BaseActivity {
             } else {
                 // Any failed upload dismisses the loading dialog, and its dismiss listener sets
                 // canSave back to true so the user can retry.
-                dialog.dismiss();
+                if (null != dialog) {
+                    dialog.dismiss();
+                }
                 ToastUtils.show2("上传失败");
             }
 
@@ -547,9 +549,9 @@ public class UploadKuolieActivity extends BaseActivity {
                     showLoading();
                     Boolean have = false;
                     for (int i = 0; i < photoPaths.size(); i++) {
-                        // Entries containing "http:" are treated as server URLs already uploaded;
+                        // Entries starting with "http" are treated as server URLs already uploaded;
                         // anything else is taken as a local file path that must be uploaded first.
-                        if (photoPaths.get(i).contains("http:")) { //已经上传过
+                        if (photoPaths.get(i).startsWith("http")) { //已经上传过
                             //不处理
                         } else {
                             have = true;
@@ -565,7 +567,7 @@ public class UploadKuolieActivity extends BaseActivity {
                         uploadedUrls.clear();
                         uploadedUrls = new ArrayList<>();
                         for (int i = 0; i < photoPaths.size(); i++) {
-                            if (photoPaths.get(i).contains("http:")) { //已经上传过
+                            if (photoPaths.get(i).startsWith("http")) { //已经上传过
                                 uploadedUrls.add(photoPaths.get(i));
                             } else {
                                 viewModel.uploadIcon(context, photoPaths.get(i));
@@ -737,7 +739,7 @@ public class UploadKuolieActivity extends BaseActivity {
         if (StringUtils.isNotEmpty(event.getPaths())) {
 
 
-            for (int i = 0; i < event.getPaths().size(); i++) {
+            for (int i = 0; i < event.getPaths().size() && photoPaths.size() < 3; i++) {
                 String path = (String) event.getPaths().get(i);
                 // Selected paths are appended after the existing photos, not inserted at a slot.
                 photoPaths.add(path);
@@ -879,6 +881,7 @@ public class UploadKuolieActivity extends BaseActivity {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         canSave = true;
+                        UploadKuolieActivity.this.dialog = null;
                     }
                 })
                 .setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -918,7 +921,9 @@ public class UploadKuolieActivity extends BaseActivity {
                         .get(i)).getId());
             }
             // The adapter is refreshed so the frames match the loaded selection.
-            likeAdapter.notifyDataSetChanged();
+            if (null != likeAdapter) {
+                likeAdapter.notifyDataSetChanged();
+            }
             tv_likenum.setText("(" + likeIds.size() + "/3)");
         }
 
@@ -927,7 +932,7 @@ public class UploadKuolieActivity extends BaseActivity {
          */
         if (StringUtils.isNotEmpty(detailBean.getData().getPhotos())) {
 
-            // photoPaths is replaced with the server's photo URLs. These contain "http:", so
+            // photoPaths is replaced with the server's photo URLs. These start with "http", so
             // submit treats them as already uploaded.
             photoPaths = new ArrayList<>();
             photoPaths.clear();
