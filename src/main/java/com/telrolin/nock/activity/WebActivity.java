@@ -516,12 +516,17 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void web_back() {
-        if (webview != null && webview.canGoBack()) {
-            //如果里面有子界面的话
-            webview.goBack();
-        } else {
-            finish();
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webview != null && webview.canGoBack()) {
+                    //如果里面有子界面的话
+                    webview.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
