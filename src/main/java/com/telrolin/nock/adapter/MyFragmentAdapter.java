@@ -26,12 +26,12 @@ public class MyFragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The titles array only sizes the list; no titles are copied, so getPageTitle returns an empty
-     * string for every page from this constructor.
+     * The titles array is copied into the title list used by getPageTitle.
      */
     public MyFragmentAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm);
         this.titles = new ArrayList<>(titles.length);
+        java.util.Collections.addAll(this.titles, titles);
         this.fragments = fragments;
     }
 
