@@ -52,11 +52,14 @@ public class PicPermissionListener implements PermissionListener{
 			SubmitPicAdapter.contextOf(clickListener.adapter).startActivity(intent);
 		} else if (clickListener.picturesBean.getPic_type() == 1) {
 			// Only items of the same type are collected for the preview. The position passed is
-			// the grid position, which matches the index in paths only when no other type precedes
-			// this item.
+			// this item's index among those collected items.
 			ArrayList<String> paths = new ArrayList<>();
+			int index = 0;
 			for (int i = 0; i < clickListener.adapter.pictures.size(); i++) {
 				if (clickListener.adapter.pictures.get(i).getPic_type() == 1) {
+					if (i == clickListener.position) {
+						index = paths.size();
+					}
 					paths.add(clickListener.adapter.pictures.get(i).getPath());
 				}
 			}
@@ -64,16 +67,20 @@ public class PicPermissionListener implements PermissionListener{
 			Intent intent = new Intent(SubmitPicAdapter.contextOf(clickListener.adapter), PicturePreview.class);
 			Bundle bundle = new Bundle();
 			bundle.putStringArrayList("path", paths);
-			bundle.putInt("position", clickListener.position);
+			bundle.putInt("position", index);
 			bundle.putString("from", "submit");
 			intent.putExtras(bundle);
 			SubmitPicAdapter.contextOf(clickListener.adapter).startActivity(intent);
 		} else if (clickListener.picturesBean.getPic_type() == 3) {
-			// Template items are previewed separately from normal pictures, with the same position
-			// caveat.
+			// Template items are previewed separately from normal pictures, with the position
+			// taken among the template items.
 			ArrayList<String> paths = new ArrayList<>();
+			int index = 0;
 			for (int i = 0; i < clickListener.adapter.pictures.size(); i++) {
 				if (clickListener.adapter.pictures.get(i).getPic_type() == 3) {
+					if (i == clickListener.position) {
+						index = paths.size();
+					}
 					paths.add(clickListener.adapter.pictures.get(i).getPath());
 				}
 			}
@@ -81,7 +88,7 @@ public class PicPermissionListener implements PermissionListener{
 			Intent intent = new Intent(SubmitPicAdapter.contextOf(clickListener.adapter), PicturePreview.class);
 			Bundle bundle = new Bundle();
 			bundle.putStringArrayList("path", paths);
-			bundle.putInt("position", clickListener.position);
+			bundle.putInt("position", index);
 			bundle.putString("from", "submit");
 			intent.putExtras(bundle);
 			SubmitPicAdapter.contextOf(clickListener.adapter).startActivity(intent);
