@@ -67,8 +67,8 @@ public class SubmitMediaBean implements Serializable {
         private ExtraBean extra;
         private String created_at;
         /**
-         * TemplateBean does not implement Serializable, so serializing a DataBean with a non-null
-         * template throws NotSerializableException.
+         * TemplateBean implements Serializable, so a DataBean with a non-null template can be
+         * serialized.
          */
         private TemplateBean template;
         private AuthorBean author;
@@ -244,7 +244,7 @@ public class SubmitMediaBean implements Serializable {
          * Template used for the post. Its ExtraBean is a separate nested type with the same field
          * names as the outer ExtraBean.
          */
-        public static class TemplateBean {
+        public static class TemplateBean implements Serializable {
 
             private int id;
             private String title;
@@ -320,9 +320,9 @@ public class SubmitMediaBean implements Serializable {
             }
 
             /**
-             * Shadows the outer ExtraBean inside TemplateBean and is not Serializable.
+             * Shadows the outer ExtraBean inside TemplateBean.
              */
-            public static class ExtraBean {
+            public static class ExtraBean implements Serializable {
 
                 private int height;
                 private int width;
