@@ -90,8 +90,8 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
         }
         //2.进行数据显示设置
         if (item.getReply_list() != null && item.getReply_list().size() > 0) {
-            // One reply with an author fills only the first line; any other non-empty list shows
-            // both lines even if the second has no author.
+            // One reply with an author fills only the first line; otherwise each of the first two
+            // replies gets a line only when it exists and has an author.
             if (item.getReply_list().size() == 1 && StringUtils.isNotEmpty(item.getReply_list().get(0).getAuthor())) {
                 tv_comment1.setVisibility(View.VISIBLE);
                 tv_comment2.setVisibility(View.GONE);
@@ -107,11 +107,10 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
                 tv_comment1.setText(ss);
             } else {
                 tv_comment1.setVisibility(View.VISIBLE);
-                tv_comment2.setVisibility(View.VISIBLE);
+                tv_comment2.setVisibility(item.getReply_list().size() > 1 ? View.VISIBLE : View.GONE);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-                // If a reply has no author its line stays visible but keeps whatever text the
-                // recycled view held before.
+                // A reply with no author hides its line, so a recycled row shows no old text.
                 if (StringUtils.isNotEmpty(item.getReply_list().get(0).getAuthor())) {
                     String tempText = item.getReply_list().get(0).getAuthor().getNickname() + ":";
                     SpannableString ss =
@@ -119,6 +118,8 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
                     ss.setSpan(colorSpan, 0, tempText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     ss.setSpan(styleSpan, 0, tempText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tv_comment1.setText(ss);
+                } else {
+                    tv_comment1.setVisibility(View.GONE);
                 }
                 if (item.getReply_list().size() > 1
                         && StringUtils.isNotEmpty(item.getReply_list().get(1).getAuthor())) {
@@ -128,6 +129,8 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
                     ss.setSpan(colorSpan, 0, tempText2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     ss.setSpan(styleSpan, 0, tempText2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tv_comment2.setText(ss);
+                } else {
+                    tv_comment2.setVisibility(View.GONE);
                 }
             }
             layout_comment.setVisibility(View.VISIBLE);
@@ -213,9 +216,9 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
                     flowTopics.add(new FlowlayoutBean(0, "拍照模板"));
                 }
             }
-            // When this branch is reached through template_id alone, getTopics() must still return
-            // a non-null list.
-            for (int j = 0; j < item.getTopics().size(); j++) {
+            // When this branch is reached through template_id alone, getTopics() may return
+            // no list, so the loop checks it first.
+            for (int j = 0; StringUtils.isNotEmpty(item.getTopics()) && j < item.getTopics().size(); j++) {
                 flowTopics.add(new FlowlayoutBean(1, item.getTopics().get(j)));
             }
 
@@ -245,9 +248,11 @@ public class DiscoverListBuilder extends CommonAdapter<DiscoverTimelineBean.Data
         } else {
             img_kuang.setVisibility(View.GONE);
         }
-        // Empty content leaves the previous title on a recycled row.
+        // Empty content clears the title on a recycled row.
         if (StringUtils.isNotEmpty(item.getContent())) {
             tv_title.setText(item.getContent());
+        } else {
+            tv_title.setText("");
         }
         tv_sharenum.setText(item.getShare_count() + "");
         tv_commentNum.setText(item.getReply_count() + "");
