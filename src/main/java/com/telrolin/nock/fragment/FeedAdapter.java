@@ -91,15 +91,15 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
         }
 
 
-        Log.e("wwwwwwwwwww", dataBean.getContent());
+        Log.e("wwwwwwwwwww", "" + dataBean.getContent());
 
 
         //显示评论
         if (dataBean.getReply_list() != null && dataBean.getReply_list().size() > 0) {
 
 
-            // Shows one comment line when exactly one reply exists with an author. Otherwise two
-            // lines are shown, and get(1) assumes at least two replies.
+            // Shows one comment line when exactly one reply exists with an author. Otherwise each of the
+            // first two replies gets a line only when it exists and has an author.
             if (dataBean.getReply_list().size() == 1 &&
                     StringUtils.isNotEmpty(dataBean.getReply_list().get(0).getAuthor())) {
 
@@ -123,7 +123,7 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
                 tv_comment1.setText(sp);
             } else {
                 tv_comment1.setVisibility(View.VISIBLE);
-                tv_comment2.setVisibility(View.VISIBLE);
+                tv_comment2.setVisibility(dataBean.getReply_list().size() > 1 ? View.VISIBLE : View.GONE);
 
                 //设置高亮样式一
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
@@ -142,8 +142,10 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
 
 
                     tv_comment1.setText(sp);
+                } else {
+                    tv_comment1.setVisibility(View.GONE);
                 }
-                if (StringUtils.isNotEmpty(dataBean.getReply_list().get(1).getAuthor())) {
+                if (dataBean.getReply_list().size() > 1 && StringUtils.isNotEmpty(dataBean.getReply_list().get(1).getAuthor())) {
 
                     String str1 = dataBean.getReply_list().get(1).getAuthor().getNickname() + ":";
 
@@ -155,6 +157,8 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
 
 
                     tv_comment2.setText(sp1);
+                } else {
+                    tv_comment2.setVisibility(View.GONE);
                 }
 
 
@@ -253,8 +257,8 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
             tv_camera.setVisibility(View.GONE);
         }
 
-        // The tag row holds the template tag first, then the topics. getTopics() is iterated even
-        // when only a template id is set.
+        // The tag row holds the template tag first, then the topics. getTopics() is iterated only
+        // when it is present.
         if (StringUtils.isNotEmpty(dataBean.getTopics()) || dataBean.getTemplate_id() > 0) {
             id_flowlayout.setVisibility(View.VISIBLE);
             final List<FlowlayoutBean> flowlayoutBeans = new ArrayList<>();
@@ -269,7 +273,7 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
             }
 
 
-            for (int i = 0; i < dataBean.getTopics().size(); i++) {
+            for (int i = 0; dataBean.getTopics() != null && i < dataBean.getTopics().size(); i++) {
                 flowlayoutBeans.add(new FlowlayoutBean(1, dataBean.getTopics().get(i)));
             }
 
@@ -309,7 +313,7 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
         Log.e("kkkkkkkkkk", dataBean.getId());
 
         // The avatar frame is shown only when the first head portrait entry has extra data.
-        if (StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) &&
+        if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) &&
                 dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0
                 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
 
@@ -324,10 +328,11 @@ public class FeedAdapter extends CommonAdapter<DiscoverTimelineBean.DataBean.Rec
         }
 
 
-        // Content is set only when non-empty; otherwise the recycled row's previous title may
-        // remain.
+        // Content is set when non-empty; otherwise the title is cleared.
         if (StringUtils.isNotEmpty(dataBean.getContent())) {
             tv_title.setText(dataBean.getContent());
+        } else {
+            tv_title.setText("");
         }
 
 
