@@ -143,10 +143,15 @@ public class HomeCorporationFragment extends BaseFragment {
                 if (StringUtils.isNotEmpty(myAllClubBean)) {
                     if (StringUtils.isNotEmpty(myAllClubBean.getData())) {
                         myAllClub = myAllClubBean;
-                        // The current page and pageSize are read at callback time, so a
-                        // pull-to-refresh that reset page to 1 fetches the first page.
-                        viewModel.loadOrganizations(page, pageSize);
                     }
+                }
+                if (myAllClub != null) {
+                    // The current page and pageSize are read at callback time, so a
+                    // pull-to-refresh that reset page to 1 fetches the first page.
+                    viewModel.loadOrganizations(page, pageSize);
+                } else {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -159,6 +164,9 @@ public class HomeCorporationFragment extends BaseFragment {
                 // A null response keeps the previous organizations and records and shows the error
                 // view instead.
                 if (organizationsBean == null) {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     showErrorView();
                     return;
                 }
