@@ -329,12 +329,14 @@ public class HomeKuolieFragment extends BaseFragment {
             }
         });
 
-        // Returning false lets the touch keep propagating. Because this fires on every touch
-        // event, one tap can request the permission more than once.
+        // Returning false lets the touch keep propagating. Only the down event of a touch requests
+        // the permission, so one tap requests it once.
         img_ba3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                requestLocationPermission();
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    requestLocationPermission();
+                }
                 return false;
             }
         });
@@ -955,12 +957,18 @@ public class HomeKuolieFragment extends BaseFragment {
             animView.setAnimation(("kl_hi.json"));
             animView.playAnimation();
 
-            // getSimple_profile() is dereferenced here, before the isNotEmpty check below, so a
-            // record without a profile throws here.
-            positionView.setText(data.getSimple_profile().getNickname());
-            userIdView.setText(data.getSimple_profile().getId() + "");
-            userIconLabelView.setText(data.getSimple_profile().getAvatar_url());
-            Log.e("ssssssssss", data.getSimple_profile().getNickname());
+            // The hidden fields are filled from the profile when the record has one; without it
+            // they are reset, so a swipe never sends the previous card's user.
+            if (StringUtils.isNotEmpty(data.getSimple_profile())) {
+                positionView.setText(data.getSimple_profile().getNickname());
+                userIdView.setText(data.getSimple_profile().getId() + "");
+                userIconLabelView.setText(data.getSimple_profile().getAvatar_url());
+                Log.e("ssssssssss", String.valueOf(data.getSimple_profile().getNickname()));
+            } else {
+                positionView.setText("");
+                userIdView.setText(data.getUser_id() + "");
+                userIconLabelView.setText("");
+            }
 
             if (StringUtils.isNotEmpty(data.getSimple_profile())) {
                 ImageLoader.loadUrlImage(context, data.getSimple_profile().getAvatar_url(), userIconView);
@@ -996,8 +1004,7 @@ public class HomeKuolieFragment extends BaseFragment {
 
             }
             if (data.getInterest_list() != null) {
-                // Only sizes 1 to 3 update the interest icons. An empty list or more than 3 items
-                // leaves the holder's previous visibility and images.
+                // Up to the first 3 interests are shown. An empty list hides all interest icons.
                 if (data.getInterest_list().size() == 1) {
                     likeView1.setVisibility(View.VISIBLE);
                     likeView2.setVisibility(View.GONE);
@@ -1009,13 +1016,17 @@ public class HomeKuolieFragment extends BaseFragment {
                     likeView3.setVisibility(View.GONE);
                     loadImage(likeView1, data.getInterest_list().get(0).getIcon());
                     loadImage(likeView2, data.getInterest_list().get(1).getIcon());
-                } else if (data.getInterest_list().size() == 3) {
+                } else if (data.getInterest_list().size() >= 3) {
                     likeView1.setVisibility(View.VISIBLE);
                     likeView2.setVisibility(View.VISIBLE);
                     likeView3.setVisibility(View.VISIBLE);
                     loadImage(likeView1, data.getInterest_list().get(0).getIcon());
                     loadImage(likeView2, data.getInterest_list().get(1).getIcon());
                     loadImage(likeView3, data.getInterest_list().get(2).getIcon());
+                } else {
+                    likeView1.setVisibility(View.GONE);
+                    likeView2.setVisibility(View.GONE);
+                    likeView3.setVisibility(View.GONE);
                 }
             }
             // A null words value keeps the recycled holder's old text.
