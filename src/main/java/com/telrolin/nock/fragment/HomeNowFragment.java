@@ -313,6 +313,9 @@ public class HomeNowFragment extends BaseFragment implements Refreshable {
                 refreshLayout.finishRefresh();
 
                 if (discoverTimelineBean == null) {
+                    if (pageNumber > 1) {
+                        pageNumber -= 1;
+                    }
                     showErrorView();
 
                 } else {
