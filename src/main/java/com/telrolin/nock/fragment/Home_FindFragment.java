@@ -208,6 +208,9 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
                 refreshLayout.finishRefresh();//结束下拉刷新
                 // A null result goes to showErrorView and leaves the list untouched.
                 if (discoverTimelineBean == null) {
+                    if (pageIndex > 1) {
+                        pageIndex -= 1;
+                    }
                     showErrorView();
                     return;
                 }
@@ -216,9 +219,12 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
                 // Page 1 replaces the list; any later page appends to it.
                 if (pageIndex == 1) {//下拉刷新,清空集合中的所有数据
                     feedItems.clear();
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 // When the data is empty, the list and the empty view keep their current
-                // visibility and the adapter is not notified.
+                // visibility; on page 1 the cleared list was already notified above.
                 if (StringUtils.isNotEmpty(discoverTimelineBean.getData())) {//有数据
                     recyclerView.setVisibility(View.VISIBLE);//隐藏数据为null的占位图
                     layout_empty.setVisibility(View.GONE);
@@ -595,8 +601,8 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
         if (StringUtils.isNotEmpty(submitSuccess.isSuccess()) && submitSuccess.isSuccess()) {
             if (StringUtils.isNotEmpty(submitSuccess.getMedia())) {
                 submittedMedia = submitSuccess.getMedia();
-                // Reloads the current page with a new adapter, and the submitted post is added at
-                // the top when that page is 1.
+                // Reloads page 1 with a new adapter, and the submitted post is added at the top.
+                pageIndex = 1;
                 headerWrapper = null;
                 homeViewModel.loadDiscoverTimeline(pageIndex, pageSize);
             }
@@ -660,8 +666,8 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
 
     /**
      * Splits the topics into pages of 4 each, up to 5 pages. For example, 10 topics give pages
-     * [0,4), [4,8) and [8,10). For 21 or more topics no branch matches, so fragments keeps its
-     * previous value, or null.
+     * [0,4), [4,8) and [8,10). For 21 or more topics the last branch is used, so only the first
+     * 20 topics are shown.
      */
     public void buildTopicPages() {
         destroyPages();
@@ -819,7 +825,7 @@ public class Home_FindFragment extends BaseFragment implements Refreshable {
             fragments.add(fragment3);
             fragments.add(fragment4);
         }
-        if (topicBean.getData().size() > 16 && topicBean.getData().size() < 21) {
+        if (topicBean.getData().size() > 16) {
             HomeTopicsFragment fragment1 = new HomeTopicsFragment();
             Bundle bundle1 = new Bundle();
             ArrayList<HomeTopicBean.DataBean> dataBeans1 = new ArrayList<>();
