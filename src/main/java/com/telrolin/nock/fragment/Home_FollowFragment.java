@@ -394,7 +394,8 @@ public class Home_FollowFragment extends BaseFragment implements Refreshable {
                         ToastUtils.show2("点赞成功");
                         feedList.get(index).setLiked(true);
                         feedList.get(index).setLike_count(feedList.get(index).getLike_count() + 1);
-                        feedAdapter.notifyDataSetChanged();
+                        if (feedAdapter != null)
+                            feedAdapter.notifyDataSetChanged();
 
                         // Other screens listening for "refresh_post" reload after the like
                         // changes.
@@ -448,7 +449,8 @@ public class Home_FollowFragment extends BaseFragment implements Refreshable {
                             feedList.get(index).setLike_count(feedList.get(index).getLike_count() - 1);
                         }
 
-                        feedAdapter.notifyDataSetChanged();
+                        if (feedAdapter != null)
+                            feedAdapter.notifyDataSetChanged();
 
                         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(requireContext());
 
@@ -476,7 +478,9 @@ public class Home_FollowFragment extends BaseFragment implements Refreshable {
 
                 // A null result leaves the previous timelineBean and feed in place.
                 if (timelineBean1 == null) {
-
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     showErrorView();
 
                     return;
@@ -761,14 +765,16 @@ public class Home_FollowFragment extends BaseFragment implements Refreshable {
                     if (zanStatusBus.isLiked()) {
                         feedList.get(i).setLiked(true);
                         feedList.get(i).setLike_count(feedList.get(i).getLike_count() + 1);
-                        feedAdapter.notifyDataSetChanged();
+                        if (feedAdapter != null)
+                            feedAdapter.notifyDataSetChanged();
 
                     } else {
                         feedList.get(i).setLiked(false);
                         if (feedList.get(i).getLike_count() > 0) {
                             feedList.get(i).setLike_count(feedList.get(i).getLike_count() - 1);
                         }
-                        feedAdapter.notifyDataSetChanged();
+                        if (feedAdapter != null)
+                            feedAdapter.notifyDataSetChanged();
                     }
                 }
 
