@@ -78,9 +78,11 @@ public class SelectPostureFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more stops once the current page equals the server's page count; this reads
-                // postureList, so it relies on at least one response having arrived first.
-                if (page == postureList.getData().getPages()) {
+                // Load-more stops once the current page equals the server's page count; before any
+                // response has arrived it only ends the load-more indicator.
+                if (postureList == null) {
+                    refreshLayout.finishLoadMore();
+                } else if (page == postureList.getData().getPages()) {
                     refreshLayout.finishLoadMore();
                     ToastUtils.show2("没有数据了");
                 } else {
@@ -119,7 +121,11 @@ public class SelectPostureFragment extends BaseFragment {
         viewModel.getPostureLists().observe(getActivity(), new Observer<PostureListsBean>() {
             @Override
             public void onChanged(PostureListsBean postureListsBean) {
-                postureList = postureListsBean;
+                if (postureListsBean != null) {
+                    postureList = postureListsBean;
+                } else if (page > 1) {
+                    page--;
+                }
                 // Both refresh and load-more indicators are finished on every response, whichever
                 // one started the request.
                 refreshLayout.finishLoadMore();
