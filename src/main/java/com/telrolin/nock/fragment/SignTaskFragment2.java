@@ -204,6 +204,9 @@ public class SignTaskFragment2 extends BaseFragment {
     }
 
     public void showGiftList() {
+        if (getActivity() == null || recycler_view == null) {
+            return;
+        }
         // A new adapter is built on every reload instead of updating the existing one.
         giftAdapter = new GiftAdapter(this, getActivity(), R.layout.sign_in_gife_item2, giftList.getData());
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
@@ -212,6 +215,9 @@ public class SignTaskFragment2 extends BaseFragment {
     }
 
     public void showExchangeSuccessDialog(int type) {
+        if (getActivity() == null) {
+            return;
+        }
         //显示dialog
         (exchangeDialog = new BaseDialog(getActivity(),
                 R.layout.qiandaosuccess_dialog_layout) {
