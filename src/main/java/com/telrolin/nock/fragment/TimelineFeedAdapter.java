@@ -102,10 +102,13 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
                 spannableString.setSpan(colorb, 0, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(boldSpan, 0, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_comment1.setText(spannableString);
+            } else if (dataBean.getReply_list().size() == 1) {
+                tv_comment1.setVisibility(View.GONE);
+                tv_comment2.setVisibility(View.GONE);
             } else {
                 tv_comment1.setVisibility(View.VISIBLE);
                 tv_comment2.setVisibility(View.VISIBLE);
-                // Both rows share the same span objects, so a text row can keep stale text when
+                // Both rows share the same span objects; a text row is hidden when
                 // its author is missing.
                 ForegroundColorSpan colorb = new ForegroundColorSpan(Color.parseColor("#333333"));
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
@@ -117,6 +120,8 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
                     spannableString.setSpan(boldSpan, 0, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_comment1.setText(spannableString);
 
+                } else {
+                    tv_comment1.setVisibility(View.GONE);
                 }
 
                 if (StringUtils.isNotEmpty(dataBean.getReply_list().get(1).getAuthor())) {
@@ -125,6 +130,8 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
                     spannableString.setSpan(colorb, 0, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(boldSpan, 0, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_comment2.setText(spannableString);
+                } else {
+                    tv_comment2.setVisibility(View.GONE);
                 }
 
 
@@ -223,9 +230,9 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
 
 
             }
-            // Topics may be empty only when a template exists; a null topics list with a template
-            // would throw here.
-            for (int i = 0; i < dataBean.getTopics().size(); i++) {
+            // Topics may be empty or null only when a template exists; then no topic tags are
+            // added.
+            for (int i = 0; dataBean.getTopics() != null && i < dataBean.getTopics().size(); i++) {
                 flowlayoutBeans.add(new FlowlayoutBean(1, dataBean.getTopics().get(i)));
             }
 
@@ -252,7 +259,7 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
         // Posted so the view has been laid out and getWidth is known for the gradient.
         tv_nickname.post(new TimelineNicknameColorTask(this, tv_nickname, dataBean));
         // 头像边框
-        if (StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
+        if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().size() > 0 && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra())) {
             img_kuang.setVisibility(View.VISIBLE);
             Glide.with(MyApplication.getInstanceContext())
                     .load(dataBean.getAuthor().getFictitious_order_vo().getHead_portrait_list().get(0).getExtra().getHeadUrl())
@@ -266,6 +273,8 @@ public class TimelineFeedAdapter extends CommonAdapter<HometimelineBean.DataBean
         //标题
         if (StringUtils.isNotEmpty(dataBean.getContent())) {
             tv_title.setText(dataBean.getContent());
+        } else {
+            tv_title.setText("");
         }
         tv_sharenum.setText(dataBean.getShare_count() + "");
         tv_commentNum.setText(dataBean.getReply_count() + "");
