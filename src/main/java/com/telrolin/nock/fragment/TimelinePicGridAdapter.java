@@ -100,7 +100,7 @@ public class TimelinePicGridAdapter extends CommonAdapter<String> {
                     height = (int) (width * (Float.valueOf(record.getExtra().getHeight()) / Float.valueOf(record.getExtra().getWidth())));
                 } else {
                     width = feedAdapter.fragment.getPicSquareSize();
-                    height = (int) (width * (Float.valueOf(record.getExtra().getHeight()) / Float.valueOf(record.getExtra().getWidth())));
+                    height = record.getExtra().getWidth() == 0 ? width : (int) (width * (Float.valueOf(record.getExtra().getHeight()) / Float.valueOf(record.getExtra().getWidth())));
                 }
             }
 
