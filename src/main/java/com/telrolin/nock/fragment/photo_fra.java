@@ -238,17 +238,19 @@ public class photo_fra extends BaseFragment {
                         // Closes the dialog on both outcomes, which also resets the dialog field
                         // through its dismiss listener.
                         ToastUtils.show2("下载失败");
-                        dialog.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(
                             File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                        // The success toast is shown before the copy, so it shows even if the copy
-                        // later fails.
-                        ToastUtils.show2("下载成功");
-                        dialog.dismiss();
+                        // The success or failure toast is shown once the copy has finished.
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         // resource 是下载完成后的图片文件
                         // 将图片保存到相册
                         saveDownloadedFile(context, resource);
@@ -276,6 +278,12 @@ public class photo_fra extends BaseFragment {
 
         // 拷贝文件到目标路径
         copyFile(resource, destFile);
+        if (!destFile.exists() || destFile.length() != resource.length()) {
+            destFile.delete();
+            ToastUtils.show2("下载失败");
+            return;
+        }
+        ToastUtils.show2("下载成功");
 
         // 通知系统刷新图库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -287,7 +295,7 @@ public class photo_fra extends BaseFragment {
 
     /**
      * Copies 1 KB at a time until read returns -1 at end of file. Errors are printed and
-     * swallowed, so the caller cannot tell a failure or a partial copy from success.
+     * swallowed; saveDownloadedFile compares the copy's length to tell a failed or partial copy.
      */
     public static void copyFile(File source, File dest) {
         FileInputStream inputStream = null;

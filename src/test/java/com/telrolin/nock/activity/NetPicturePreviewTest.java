@@ -47,7 +47,7 @@ public class NetPicturePreviewTest extends NockTest {
         }
     }
 
-    /** J53: the full-screen pager counts pictures; a long press downloads the picture into the gallery and asks the scanner to index it. */
+    /** J53: the full-screen pager counts pictures; a long press downloads the picture into the gallery (also when its dialog is closed first) and asks the scanner to index it. */
     @Test
     public void pagerCountsAndLongPressDownloads() throws Exception {
         login(newPhone());
@@ -65,6 +65,7 @@ public class NetPicturePreviewTest extends NockTest {
                 .filter(f -> f instanceof photo_fra && url.equals(((photo_fra) f).path)).findFirst().get();
         page.photo_view.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "NOCK");
         await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() == PICTURE.length);
         assertArrayEquals(PICTURE, Files.readAllBytes(folder.listFiles()[0].toPath()));
