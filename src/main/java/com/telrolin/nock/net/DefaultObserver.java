@@ -20,12 +20,15 @@ import retrofit2.HttpException;
 public abstract class DefaultObserver<T> implements Observer<T> {
     /**
      * Static, so it holds only the most recent subscription across every instance. dispose() on
-     * any observer cancels that latest one, not its own.
+     * an observer cancels its own subscription, not this one.
      */
     public static Disposable disposable;
 
+    private Disposable ownDisposable;
+
     @Override
     public void onSubscribe(Disposable d) {
+        ownDisposable = d;
         disposable = d;
     }
 
@@ -38,8 +41,8 @@ public abstract class DefaultObserver<T> implements Observer<T> {
      * 取消连接
      */
     public void dispose() {
-        if (disposable != null) {
-            disposable.dispose();
+        if (ownDisposable != null) {
+            ownDisposable.dispose();
         }
     }
 
