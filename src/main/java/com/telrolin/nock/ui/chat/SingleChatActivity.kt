@@ -36,7 +36,7 @@ class SingleChatActivity : BindingActivity<ActivitySingleChatBinding>(), SingleC
                 BaseUrlConfig.getImChatBase(this@SingleChatActivity)
             )
             fragment.callback = this@SingleChatActivity
-            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss()
         }
     }
 
