@@ -105,8 +105,8 @@ class PostPhotoView @JvmOverloads constructor(
             // size the single photo or video by its aspect ratio
             val layoutParams = ivSinglePhoto.layoutParams as ConstraintLayout.LayoutParams
             // This is height over width. For example, 1080 wide and 1920 high gives about 1.78.
-            // When either dimension is missing, it falls back to a square.
-            val videoScale = if (extraH != null && extraW != null) extraH * 1.0f / extraW else 1.0f
+            // When either dimension is missing, or the width is 0, it falls back to a square.
+            val videoScale = if (extraH != null && extraW != null && extraW != 0) extraH * 1.0f / extraW else 1.0f
             if (isVideo) {
                 // Landscape video fills the width, and ConstraintLayout derives the height from
                 // the ratio. Portrait or square video is capped at the fixed video width.
@@ -115,7 +115,7 @@ class PostPhotoView @JvmOverloads constructor(
                     layoutParams.height = 0
                     layoutParams.dimensionRatio = "h,${videoScale}"
                 } else {
-                    layoutParams.height = ((layoutParams.width * (extraH!! * 1.0f / extraW!!))).toInt()
+                    layoutParams.height = ((layoutParams.width * videoScale)).toInt()
                     layoutParams.dimensionRatio = ""
                 }
             } else {
@@ -157,7 +157,7 @@ class PostPhotoView @JvmOverloads constructor(
                 val list2 = ArrayList<String>()
                 list2.addAll(list)
                 bundle.putStringArrayList("path", list2)
-                bundle.putInt("position", position)
+                bundle.putInt("position", if ((list.size == 2 || list.size == 4) && position > 2) position - 1 else position)
                 // The name is read when the click happens, so it reflects the most recent setData
                 // call.
                 bundle.putString("name", (pageInterface as PostPhotoView).user_name)
