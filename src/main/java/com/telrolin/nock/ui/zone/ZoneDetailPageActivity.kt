@@ -73,6 +73,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         if (getLceDelegate().getAdapter().itemCount > 3 && isComment) {
             binding.rv.smoothScrollToPosition(2)
         }
+        isComment = false
     }
 
     //加载数据完成
@@ -182,7 +183,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
         // and applyNickStyle needs the real width.
         toolBind.tvName.post {
             val measuredWidth = toolBind.tvName.width
-            if (b.author?.fictitious_order_vo?.nick_name_list?.size!! > 0) {
+            if ((b.author?.fictitious_order_vo?.nick_name_list?.size ?: 0) > 0) {
                toolBind.tvName.applyGradient(
                     true,
                     measuredWidth,
@@ -196,7 +197,7 @@ class ZoneDetailPageActivity : LceActivity<ZoneDetailPageVM, ActivityZoneDetailP
                 )
             }
         }
-        if (b.author?.fictitious_order_vo?.head_portrait_list?.size!! > 0) {
+        if ((b.author?.fictitious_order_vo?.head_portrait_list?.size ?: 0) > 0) {
             setVisible(toolBind.imgKuang)
             val headUrl =
                 b.author?.fictitious_order_vo?.head_portrait_list?.get(0)?.extra?.headUrl
