@@ -227,6 +227,7 @@ public class DetailsVideoPlayer extends JzvdStd {
                 stopQuietly();
             } else if (state == 6) {
                 mediaInterface.start();
+                onStatePlaying();
             } else if (state == 7) {
                 startVideo();
             }
