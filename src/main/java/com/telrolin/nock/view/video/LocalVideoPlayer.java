@@ -233,6 +233,7 @@ public class LocalVideoPlayer extends JzvdStd {
                 stopQuietly();
             } else if (state == 6) {
                 mediaInterface.start();
+                onStatePlaying();
             } else if (state == 7) {
                 startVideo();
             }
