@@ -57,13 +57,14 @@ public class QRCodeView extends FrameLayout implements ImgAnalysisListener {
         buffer.get(luminance);
         int width = image.getWidth();
         int height = image.getHeight();
+        int rowStride = plane.getRowStride();
         image.close();
         if (found) {
             return;
         }
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
-                    luminance, plane.getRowStride(), height, 0, 0, width, height, false)))).getText();
+                    luminance, rowStride, height, 0, 0, width, height, false)))).getText();
             found = true;
             if (callback != null) {
                 callback.onResult(true, text);
