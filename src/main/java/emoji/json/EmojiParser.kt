@@ -15,7 +15,7 @@ object EmojiParser {
         try {
             // A null or malformed string throws JSONException, which is caught below, so the
             // result is an empty list.
-            val jsonObject = JSONObject(emojiJsonStr)
+            val jsonObject = JSONObject(emojiJsonStr ?: "")
             val emojiJsonArray = jsonObject.optJSONArray("emoji_list")
             emojiJsonArray?.let {
                 val length = it.length()
