@@ -26,7 +26,7 @@ public class NicknameColorRunnable implements Runnable {
     public void run() {
         int width = nicknameView.getWidth();
 
-        if (StringUtils.isNotEmpty(post.getAuthor().getFictitious_order_vo()) && post.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
+        if (StringUtils.isNotEmpty(post.getAuthor()) && StringUtils.isNotEmpty(post.getAuthor().getFictitious_order_vo()) && post.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
             nicknameView.applyGradient(true, width, "#333333");
             Log.e("ssssss", width + "");
         } else

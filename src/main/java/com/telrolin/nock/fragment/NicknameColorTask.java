@@ -26,7 +26,7 @@ public class NicknameColorTask implements Runnable {
         int width = nicknameView.getWidth();
         // The gradient is on only when the author has a non-empty nick name list; every other case
         // turns it off with the same fallback color.
-        if (StringUtils.isNotNull(record.getAuthor().getFictitious_order_vo())) {
+        if (StringUtils.isNotNull(record.getAuthor()) && StringUtils.isNotNull(record.getAuthor().getFictitious_order_vo())) {
             if (record.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0){
                 nicknameView.applyGradient(true,width,"#333333");
                 Log.e("ssssss",width+"");

@@ -27,7 +27,7 @@ public class NicknameStyleRunnable implements Runnable {
         int nickname_width = tv_nickname.getWidth();
         // The gradient is applied only when the author has at least one entry in the nickname
         // list.
-        if (StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
+        if (StringUtils.isNotEmpty(dataBean.getAuthor()) && StringUtils.isNotEmpty(dataBean.getAuthor().getFictitious_order_vo()) && dataBean.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
             tv_nickname.applyGradient(true, nickname_width, "#333333");
             Log.e("ssssss", nickname_width + "");
         } else {

@@ -26,7 +26,7 @@ public class TimelineNicknameColorTask implements Runnable {
     public void run() {
         int width = nicknameView.getWidth();
         //判断是否需要设置字体颜色
-        if (StringUtils.isNotEmpty(record.getAuthor().getFictitious_order_vo()) && record.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
+        if (StringUtils.isNotEmpty(record.getAuthor()) && StringUtils.isNotEmpty(record.getAuthor().getFictitious_order_vo()) && record.getAuthor().getFictitious_order_vo().getNick_name_list().size() > 0) {
             nicknameView.applyGradient(true, width, "#333333");
             Log.e("ssssss", width + "");
         } else {
