@@ -96,7 +96,7 @@ public class MediaAdapter extends CommonAdapter<String> {
                 // width, with height scaled to match.
                 if (post.getExtra().getWidth() <= post.getExtra().getHeight()) {
                     width = postAdapter.activity.getHeightMedium();
-                    height = (int) (width * Float.valueOf(Float.valueOf(post.getExtra().getHeight()) / Float.valueOf(post.getExtra().getWidth())));
+                    height = post.getExtra().getWidth() == 0 ? width : (int) (width * Float.valueOf(Float.valueOf(post.getExtra().getHeight()) / Float.valueOf(post.getExtra().getWidth())));
                 } else {
                     width = postAdapter.activity.screenWidth;
                     height = (int) (width * Float.valueOf(Float.valueOf(post.getExtra().getHeight()) / Float.valueOf(post.getExtra().getWidth())));

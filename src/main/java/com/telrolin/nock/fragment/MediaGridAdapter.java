@@ -91,7 +91,7 @@ public class MediaGridAdapter extends CommonAdapter<String> {
                 // the full screen width.
                 if (record.getExtra().getWidth() <= record.getExtra().getHeight()) {
                     imgW = Home_FindFragment.getThumbHeight(listBuilder.fragment);
-                    imgH = (int) (imgW * (Float.valueOf(record.getExtra().getHeight()).floatValue() / Float.valueOf(record.getExtra().getWidth()).floatValue()));
+                    imgH = record.getExtra().getWidth() == 0 ? imgW : (int) (imgW * (Float.valueOf(record.getExtra().getHeight()).floatValue() / Float.valueOf(record.getExtra().getWidth()).floatValue()));
                 } else {
                     imgW = listBuilder.fragment.screenWidth;
                     imgH = (int) (imgW * (Float.valueOf(record.getExtra().getHeight()).floatValue() / Float.valueOf(record.getExtra().getWidth()).floatValue()));

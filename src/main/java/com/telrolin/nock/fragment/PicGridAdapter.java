@@ -116,7 +116,7 @@ public class PicGridAdapter extends CommonAdapter<String> {
                     // Non-image single media, portrait: a fixed narrower width, with height
                     // uncapped.
                     width = HomeNowFragment.getPicBoxPortraitWidth(feedAdapter.fragment);
-                    height = (int) (width * ((Float.valueOf(dataBean.getExtra().getHeight()) / Float.valueOf(dataBean.getExtra().getWidth()))));
+                    height = dataBean.getExtra().getWidth() == 0 ? width : (int) (width * ((Float.valueOf(dataBean.getExtra().getHeight()) / Float.valueOf(dataBean.getExtra().getWidth()))));
 
                 }
 
