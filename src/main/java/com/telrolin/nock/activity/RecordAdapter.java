@@ -90,9 +90,11 @@ public class RecordAdapter extends CommonAdapter<RelationListBean.DataBean.Recor
 
         // Blur radius 25 with sampling 4, which downscales the image by 4 before blurring.
         Glide.with(MyApplication.getInstanceContext()).load(record.getBg()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 4))).into(img_ba);
-        // A null or empty nickname leaves any text from a recycled view in place.
+        // A null or empty nickname clears the text, so a recycled view keeps no old name.
         if(StringUtils.isNotEmpty(record.getNickname())) {
             tv_name.setText(record.getNickname());
+        }else {
+            tv_name.setText("");
         }
         // 1 shows the man icon and 2 the woman icon. Any other value hides the icon.
         if(record.getGender()==1) {
