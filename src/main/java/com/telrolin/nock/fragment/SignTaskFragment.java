@@ -89,6 +89,9 @@ public class SignTaskFragment extends BaseFragment {
     }
 
     public void initAdapter() {
+        if (getActivity() == null || recycler_view == null) {
+            return;
+        }
         adapter = new CommonAdapter<SignTaskListBean.DataBean>(getActivity(), R.layout.signtaskfragment_item, tasks) {
 
             @Override
