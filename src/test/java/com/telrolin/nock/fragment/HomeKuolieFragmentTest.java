@@ -47,6 +47,8 @@ public class HomeKuolieFragmentTest extends NockTest {
             return tab[0] != null && tab[0].kuolieFragment != null;
         });
         HomeKLfragment kl = tab[0];
+        // The user's profile, which the like and greeting taps read, has come: it hides img_ba3 for a user with a card.
+        await(() -> kl.kuolieFragment.img_ba3.getVisibility() == View.GONE);
         return kl.kuolieFragment;
     }
 
