@@ -40,7 +40,7 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
             adapter = adapterHolder
         }
         pluginHolder.setLoadMoreEnabled(isLoadMoreEnabled())
-        pluginHolder.setOnLoadMoreListener2 { loadNextPage() }
+        pluginHolder.setOnLoadMoreListener { loadNextPage() }
     }
 
     override fun bindRefresh(iRefresh: IRefresh) {
@@ -64,7 +64,7 @@ class LceDelegateImpl<M>(private val lceView: LceView<M>) : LceListView<M> {
         } else {
             pageHolder.appendData(loadResult.data, request.pageIndex())
         }
-        if (pageHolder.isLastPage(loadResult)) pluginHolder.loadMoreEnd2(false) else pluginHolder.loadMoreReset()
+        if (pageHolder.isLastPage(loadResult)) pluginHolder.loadMoreEnd(false) else pluginHolder.loadMoreReset()
     }
 
     override fun onLoadError(throwable: Throwable, loadRequest: LoadRequest, iRefresh: IRefresh) {

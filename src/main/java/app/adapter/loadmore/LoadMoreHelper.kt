@@ -16,11 +16,11 @@ class LoadMoreHelper(var baseQuickAdapter: BaseQuickAdapter<*, *>) : sellerix.lc
     /**
      * True hides the load-more footer once no data remains; false keeps it visible.
      */
-    override fun loadMoreEnd2(goneLoadMoreView: Boolean) {
+    override fun loadMoreEnd(goneLoadMoreView: Boolean) {
         baseQuickAdapter.loadMoreModule.loadMoreEnd(goneLoadMoreView)
     }
 
-    override fun setOnLoadMoreListener2(listener: ((iLoadMore: sellerix.lce.loadmore.LoadMoreView) -> Unit)?) {
+    override fun setOnLoadMoreListener(listener: ((iLoadMore: sellerix.lce.loadmore.LoadMoreView) -> Unit)?) {
         // Each call replaces the adapter's previous listener; a null listener still installs one
         // that does nothing.
         baseQuickAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
