@@ -30,7 +30,7 @@ public class DevMenuTest extends NockTest {
                 .setTimestamp(ms * 1_000_000).setValues(new float[]{x, 0, 0}).build());
     }
 
-    /** J56: with the developer menu started (as a debug build would), a shake (not one jolt) over the main screen lists its entry, which shows the upgrade dialog. */
+    /** With the developer menu started (as a debug build would), a shake (not one jolt) over the main screen lists its entry, which shows the upgrade dialog. */
     @Test
     public void shakeOpensTheMenuOfTheTopScreen() throws Exception {
         login(newPhone());

@@ -31,7 +31,7 @@ public class BindPhoneTest extends NockTest {
         return post("/user/account/phone/exist", "{\"phone\":\"" + phone + "\"}", null).getAsJsonObject("data").get("ok").getAsBoolean();
     }
 
-    /** J09: account security's phone row opens the bind-phone screen, which sends the SMS code and counts down; a wrong code shows the server's reason and stays, the right one binds the number and closes. */
+    /** Account security's phone row opens the bind-phone screen, which sends the SMS code and counts down; a wrong code shows the server's reason and stays, the right one binds the number and closes. */
     @Test
     public void bindsTheNumberWithItsCode() throws IOException {
         String phone = newPhone();

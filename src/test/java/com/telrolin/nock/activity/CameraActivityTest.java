@@ -19,7 +19,7 @@ import java.io.IOException;
 
 public class CameraActivityTest extends NockTest {
 
-    /** J26: with a pose from Nav.toPostureCamera's extras the overlay shows; the photo taken goes to SubmitActivity with the pose id. */
+    /** With a pose from Nav.toPostureCamera's extras the overlay shows; the photo taken goes to SubmitActivity with the pose id. */
     @Test
     public void photoWithPoseGoesToSubmit() throws IOException {
         login(newPhone());

@@ -43,7 +43,7 @@ public class CorporationDetailActivityTest extends NockTest {
         return get("/topic/汉服/info", token).getAsJsonObject("data").get("join_status").getAsInt();
     }
 
-    /** J31: a club page shows its posts and members, lists all members, and an application with a reason is recorded (none without one). */
+    /** A club page shows its posts and members, lists all members, and an application with a reason is recorded (none without one). */
     @Test
     public void clubPagePostsMembersAndApplication() throws IOException {
         login(newPhone());
@@ -75,7 +75,7 @@ public class CorporationDetailActivityTest extends NockTest {
         assertEquals(1, joinStatus(token));
     }
 
-    /** J22: the club page's share sheet hands WeChat moments the club's share link with the share config's title. */
+    /** The club page's share sheet hands WeChat moments the club's share link with the share config's title. */
     @Test
     public void shareClubToWeChatMoments() throws IOException {
         login(newPhone());

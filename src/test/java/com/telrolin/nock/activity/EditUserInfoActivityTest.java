@@ -36,7 +36,7 @@ public class EditUserInfoActivityTest extends NockTest {
         dialog.findViewById(R.id.tv_upload).performClick();
     }
 
-    /** J46: editing nickname and gender posts user/my/profile; the screen and the server show the new values. */
+    /** Editing nickname and gender posts user/my/profile; the screen and the server show the new values. */
     @Test
     public void editNicknameAndGender() throws Exception {
         login(newPhone());
@@ -67,7 +67,7 @@ public class EditUserInfoActivityTest extends NockTest {
         assertEquals("Old", profile(token).get("nickname").getAsString());
     }
 
-    /** J46: EditUserDes saves the signature to the server and closes; an empty one is not sent. */
+    /** EditUserDes saves the signature to the server and closes; an empty one is not sent. */
     @Test
     public void editSignature() throws Exception {
         login(newPhone());

@@ -13,7 +13,7 @@ import app.prefs.AppPrefs;
 
 public class GuideActivityTest extends NockTest {
 
-    /** J03: a signed-out first start shows the four intro pages; their last button records the guide as done and opens the login chooser. */
+    /** A signed-out first start shows the four intro pages; their last button records the guide as done and opens the login chooser. */
     @Test
     public void lastPageLeadsToLoginChooser() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

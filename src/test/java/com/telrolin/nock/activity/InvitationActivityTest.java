@@ -31,7 +31,7 @@ public class InvitationActivityTest extends NockTest {
         for (char c : code.toCharArray()) key(a, KeyEvent.KEYCODE_0 + (c - '0'));
     }
 
-    /** J04: a wrong 4-digit code is refused; the code 9850 passes and opens the login chooser. */
+    /** A wrong 4-digit code is refused; the code 9850 passes and opens the login chooser. */
     @Test
     public void onlyTheFixedCodePasses() {
         InvitationActivity a = Robolectric.buildActivity(InvitationActivity.class).setup().get();

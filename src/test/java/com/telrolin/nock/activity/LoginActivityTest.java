@@ -53,7 +53,7 @@ public class LoginActivityTest extends NockTest {
         a.tv_login.performClick();
     }
 
-    /** J06: from the login chooser, phone + SMS code with the terms ticked logs in, keeps the token and opens Main. */
+    /** From the login chooser, phone + SMS code with the terms ticked logs in, keeps the token and opens Main. */
     @Test
     public void phoneAndSmsCodeLogIn() throws IOException {
         String before = AppPrefs.getAccessToken(context);
@@ -74,7 +74,7 @@ public class LoginActivityTest extends NockTest {
         assertEquals(200, get("/user/my/profile", token).get("code").getAsInt());
     }
 
-    /** J06 rules: a short number is refused; asking again within 60 s (HTTP 403) shows the too-often message. */
+    /** Rules: a short number is refused; asking again within 60 s (HTTP 403) shows the too-often message. */
     @Test
     public void sendCodeRules() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -92,7 +92,7 @@ public class LoginActivityTest extends NockTest {
         assertFalse(again.tv_getcode.getText().toString().endsWith("重新获取"));
     }
 
-    /** J06 rules: a wrong code (403 in data) and a banned account (401 in data) keep the user on the login screen. */
+    /** Rules: a wrong code (403 in data) and a banned account (401 in data) keep the user on the login screen. */
     @Test
     public void wrongCodeAndBannedAccountAreRefused() {
         String session = AppPrefs.getAccessToken(context);
@@ -109,7 +109,7 @@ public class LoginActivityTest extends NockTest {
         assertEquals(session, AppPrefs.getAccessToken(context));
     }
 
-    /** J07: the QQ icon signs in with the QQ stand-in; the code only shows "授权成功" and never asks the server. */
+    /** The QQ icon signs in with the QQ stand-in; the code only shows "授权成功" and never asks the server. */
     @Test
     public void qqLoginOnlyShowsAuthorised() {
         String session = AppPrefs.getAccessToken(context);
@@ -120,7 +120,7 @@ public class LoginActivityTest extends NockTest {
         assertEquals(session, AppPrefs.getAccessToken(context));
     }
 
-    /** J08: the WeChat icon has an empty handler: tapping it does nothing. */
+    /** The WeChat icon has an empty handler: tapping it does nothing. */
     @Test
     public void weChatIconDoesNothing() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -34,7 +34,7 @@ public class MainActivityLogoutTest extends NockTest {
         return main;
     }
 
-    /** J10: a token the server no longer knows (401001) posts LogoutEvent; Main logs out and opens the login chooser. */
+    /** A token the server no longer knows (401001) posts LogoutEvent; Main logs out and opens the login chooser. */
     @Test
     public void revokedTokenKicksOut() {
         AppPrefs.saveAccessToken(context, "revoked-token-0123456789");
@@ -42,7 +42,7 @@ public class MainActivityLogoutTest extends NockTest {
         assertEquals(0, AppPrefs.getUserId(context));
     }
 
-    /** J10: a session whose account is banned (status data ok) shows the ban and is logged out; later calls carry no token. */
+    /** A session whose account is banned (status data ok) shows the ban and is logged out; later calls carry no token. */
     @Test
     public void bannedAccountIsLoggedOut() throws IOException {
         login(newPhone());

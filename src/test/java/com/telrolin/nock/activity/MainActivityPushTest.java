@@ -30,7 +30,7 @@ public class MainActivityPushTest extends NockTest {
         System.clearProperty("getui.clientid");
     }
 
-    /** J54: the main screen reports the push client id the push service gives to the server. */
+    /** The main screen reports the push client id the push service gives to the server. */
     @Test
     public void mainReportsThePushClientId() throws Exception {
         int me = login(newPhone());

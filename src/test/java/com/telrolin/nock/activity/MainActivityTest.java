@@ -48,7 +48,7 @@ public class MainActivityTest extends NockTest {
         return false;
     }
 
-    /** J14: the bottom tabs switch the fragments, the message tab shows the server's unread count, publish opens its menu. */
+    /** The bottom tabs switch the fragments, the message tab shows the server's unread count, publish opens its menu. */
     @Test
     public void tabsBadgeAndPublishMenu() throws IOException {
         String[] fan = other(newPhone(), null);
@@ -78,7 +78,7 @@ public class MainActivityTest extends NockTest {
         assertEquals(View.GONE, main.layout_upload.getVisibility());
     }
 
-    /** J14: the day's home alert pops up (the seed's version 1.0.6 is current: no update dialog); its create banner opens NewCreate. */
+    /** The day's home alert pops up (the seed's version 1.0.6 is current: no update dialog); its create banner opens NewCreate. */
     @Test
     public void homeAlertOpensCreate() throws IOException {
         login(newPhone());
@@ -106,7 +106,7 @@ public class MainActivityTest extends NockTest {
         return (Map<String, Object>) ((Map<String, Object>) versions.get(state)).get("nock");
     }
 
-    /** J15: a version other than 1.0.6 offers an update: the optional one can be closed; the forced one downloads and installs. */
+    /** A version other than 1.0.6 offers an update: the optional one can be closed; the forced one downloads and installs. */
     @Test
     public void newVersionOffersTheUpdate() throws Exception {
         Map<String, Object> version = serverVersion();

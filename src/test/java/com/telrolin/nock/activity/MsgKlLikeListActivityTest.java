@@ -50,7 +50,7 @@ public class MsgKlLikeListActivityTest extends NockTest {
         return NoticeListFragmentTest.page(Robolectric.buildActivity(MainActivity.class).setup().get(), MessageListFragment.class);
     }
 
-    /** J37 + unlock rule: the match strip's header lists who liked me, locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
+    /** Who liked me, and the unlock rule: the match strip's header lists who liked me, locked; with too little N豆 unlocking fails, with enough it costs 10 and reveals the user. */
     @Test
     public void unlockingWhoLikedMeCostsTenBeans() throws IOException {
         String[] b = other(newPhone(), null), match = other(newPhone(), null);
@@ -86,7 +86,7 @@ public class MsgKlLikeListActivityTest extends NockTest {
         assertEquals(10, post("/user/sign/" + me + "/info", "{}", token).getAsJsonObject("data").get("balance").getAsInt());
     }
 
-    /** J37: the 消息 tab's entry lists whom I liked, unlocked with the name; tapping the tile opens that user's page. */
+    /** The 消息 tab's entry lists whom I liked, unlocked with the name; tapping the tile opens that user's page. */
     @Test
     public void whomILikedOpensTheChat() throws IOException {
         String[] b = other(newPhone(), null);

@@ -29,7 +29,7 @@ public class MyFansActivityTest extends NockTest {
         return list.getChildAt(0).findViewById(id);
     }
 
-    /** J47: my follow tab lists whom I follow and unfollowing leaves the server; my fans tab lists my fans. */
+    /** My follow tab lists whom I follow and unfollowing leaves the server; my fans tab lists my fans. */
     @Test
     public void followAndFansListsAndUnfollow() throws Exception {
         String followed = "Fd" + newPhone().substring(5), fan = "Fn" + newPhone().substring(5);

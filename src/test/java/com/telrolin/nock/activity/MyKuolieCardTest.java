@@ -15,7 +15,7 @@ import app.prefs.AppPrefs;
 
 public class MyKuolieCardTest extends NockTest {
 
-    /** J36: my card shows what the server keeps (a tap before it has come does nothing); closing (after the confirm) and opening it again are kept by the server. */
+    /** My card shows what the server keeps (a tap before it has come does nothing); closing (after the confirm) and opening it again are kept by the server. */
     @Test
     public void closeAndOpenMyCard() throws IOException {
         int me = login(newPhone());

@@ -47,7 +47,7 @@ public class NetPicturePreviewTest extends NockTest {
         }
     }
 
-    /** J53: the full-screen pager counts pictures; a long press downloads the picture into the gallery (also when its dialog is closed first) and asks the scanner to index it. */
+    /** The full-screen pager counts pictures; a long press downloads the picture into the gallery (also when its dialog is closed first) and asks the scanner to index it. */
     @Test
     public void pagerCountsAndLongPressDownloads() throws Exception {
         login(newPhone());
@@ -77,7 +77,7 @@ public class NetPicturePreviewTest extends NockTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** J53: the video player plays the path it gets; opened from the picker its upload button hands the video to the post form. */
+    /** The video player plays the path it gets; opened from the picker its upload button hands the video to the post form. */
     @Test
     public void videoPlayerUploadsThePickedVideo() {
         LocalVideoPlayerActivity player = Robolectric.buildActivity(LocalVideoPlayerActivity.class, new Intent()
@@ -92,7 +92,7 @@ public class NetPicturePreviewTest extends NockTest {
         assertTrue(player.isFinishing());
     }
 
-    /** J53: a video a web page plays opens the player without the upload button. */
+    /** A video a web page plays opens the player without the upload button. */
     @Test
     public void webVideoHasNoUpload() {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("webUrl", ApiConstants.SERVER_URL + "/page")).setup().get();

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 public class NewCreateTest extends NockTest {
 
-    /** J27: the create page lists the templates of GET template/type/0; "shoot the same" opens the camera with that pose. */
+    /** The create page lists the templates of GET template/type/0; "shoot the same" opens the camera with that pose. */
     @Test
     public void shootTheSameOpensTheCameraWithThePose() throws IOException {
         login(newPhone());

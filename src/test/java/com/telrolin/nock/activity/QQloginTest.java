@@ -23,7 +23,7 @@ public class QQloginTest extends NockTest {
         return false;
     }
 
-    /** J07: the QQ login screen signs in with QQ at once, shows "授权成功" and closes, with no session made. */
+    /** The QQ login screen signs in with QQ at once, shows "授权成功" and closes, with no session made. */
     @Test
     public void qqAuthorisesAndCloses() {
         String session = AppPrefs.getAccessToken(context);

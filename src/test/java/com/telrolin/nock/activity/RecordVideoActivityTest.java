@@ -16,7 +16,7 @@ import java.io.IOException;
 
 public class RecordVideoActivityTest extends NockTest {
 
-    /** J26: the camera's video entry opens recording; a clip started and stopped goes to SubmitActivity as its video. */
+    /** The camera's video entry opens recording; a clip started and stopped goes to SubmitActivity as its video. */
     @Test
     public void recordedClipGoesToSubmit() throws IOException {
         login(newPhone());

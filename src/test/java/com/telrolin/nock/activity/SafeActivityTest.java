@@ -16,7 +16,7 @@ import app.prefs.AppPrefs;
 
 public class SafeActivityTest extends NockTest {
 
-    /** J08/J10: the WeChat bind row does nothing; logging out here clears the session and opens the login chooser. */
+    /** the WeChat bind row does nothing; logging out here clears the session and opens the login chooser. */
     @Test
     public void bindRowsAreEmptyAndLogoutWorks() throws IOException {
         login(newPhone());

@@ -39,7 +39,7 @@ public class SelectPictureTest extends NockTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** J25: from the camera, a gallery picture is picked, previewed and handed to the publish screen with the topic. */
+    /** From the camera, a gallery picture is picked, previewed and handed to the publish screen with the topic. */
     @Test
     public void pickPreviewAndPublish() throws IOException {
         MediaStoreProvider.path = SubmitActivityTest.picture(context, "gallery.png");

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 public class SelectPostureActivityTest extends NockTest {
 
-    /** J27: from the camera, the pose library lists templates by type per tab; picking one puts its overlay on the open camera. */
+    /** From the camera, the pose library lists templates by type per tab; picking one puts its overlay on the open camera. */
     @Test
     public void pickedPoseShowsOnTheCamera() throws IOException {
         login(newPhone());

@@ -32,7 +32,7 @@ public class SettingActivityTest extends NockTest {
         return next(settings, expected);
     }
 
-    /** J50: each settings row opens its screen; agreement and privacy open the web page with their URLs; logout ends the session. */
+    /** Each settings row opens its screen; agreement and privacy open the web page with their URLs; logout ends the session. */
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         login(newPhone());
@@ -54,7 +54,7 @@ public class SettingActivityTest extends NockTest {
         assertEquals(SelectLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J50: the privacy screen shows held permissions as on; tapping one cannot turn it off. */
+    /** The privacy screen shows held permissions as on; tapping one cannot turn it off. */
     @Test
     public void secretCannotRevokeAPermission() {
         SecretActivity secret = Robolectric.buildActivity(SecretActivity.class).setup().get();

@@ -40,7 +40,7 @@ public class SignInActivityTest extends NockTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** J38: opening the app signs in for the day; the success dialog leads to the week panel with today ticked and +20 N豆. */
+    /** Opening the app signs in for the day; the success dialog leads to the week panel with today ticked and +20 N豆. */
     @Test
     public void dailySignInShowsInTheWeekPanel() throws IOException {
         int me = login(newPhone());
@@ -61,7 +61,7 @@ public class SignInActivityTest extends NockTest {
         assertEquals(1, info.get("continuity_sign_num").getAsInt());
     }
 
-    /** J38 (friend help): a help code on the clipboard is sent when the app comes to the front, and the friend's missed day gets my help. */
+    /** Friend help: a help code on the clipboard is sent when the app comes to the front, and the friend's missed day gets my help. */
     @Test
     public void helpCodeOnTheClipboardHelpsTheFriend() throws IOException {
         String[] friend = other(newPhone(), null);
@@ -84,7 +84,7 @@ public class SignInActivityTest extends NockTest {
         assertEquals("1/2", repair.get("helped") + "/" + repair.get("need"));   // not signed yet: the dialog's "1/2"
     }
 
-    /** J41: the ledger opened from the sign-in page lists the unlock spending and the sign-in income; the rules page opens too. */
+    /** The ledger opened from the sign-in page lists the unlock spending and the sign-in income; the rules page opens too. */
     @Test
     public void ledgerListsIncomeAndSpending() throws IOException {
         String[] b = other(newPhone(), null);

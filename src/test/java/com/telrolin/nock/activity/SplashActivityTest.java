@@ -23,7 +23,7 @@ public class SplashActivityTest extends NockTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
-    /** J01: a first run asks to accept the terms; accepting is kept and leads to the intro pages. */
+    /** A first run asks to accept the terms; accepting is kept and leads to the intro pages. */
     @Test
     public void acceptingTheTermsOpensTheGuide() {
         SplashActivity splash = firstRun();

@@ -18,7 +18,7 @@ import java.io.IOException;
 
 public class SplashAdTest extends NockTest {
 
-    /** J02: the ad AdConfig fetched and cached shows on the next splash, and a tap opens its topic. */
+    /** The ad AdConfig fetched and cached shows on the next splash, and a tap opens its topic. */
     @Test
     public void launchAdShowsAndOpensItsTopic() throws IOException {
         login(newPhone());
@@ -32,7 +32,7 @@ public class SplashAdTest extends NockTest {
         assertEquals("10", intent.getStringExtra("topicId"));
     }
 
-    /** J02: an ad of a post opens that post's page. */
+    /** An ad of a post opens that post's page. */
     @Test
     public void postAdOpensThePost() throws IOException {
         login(newPhone());

@@ -38,7 +38,7 @@ public class SubmitActivityTest extends NockTest {
         return f.getAbsolutePath();
     }
 
-    /** J24: a moment with a picture and a topic is uploaded and published; the server keeps it with its media and topic. Empty text is refused. */
+    /** A moment with a picture and a topic is uploaded and published; the server keeps it with its media and topic. Empty text is refused. */
     @Test
     public void publishPictureWithTopic() throws IOException {
         int me = login(newPhone());
@@ -65,7 +65,7 @@ public class SubmitActivityTest extends NockTest {
         assertFalse(post.get("thumbnail").getAsString().isEmpty());
     }
 
-    /** J24: the same picture picked twice is uploaded once, and the moment is still published with both. */
+    /** The same picture picked twice is uploaded once, and the moment is still published with both. */
     @Test
     public void samePictureTwiceIsPublished() throws IOException {
         int me = login(newPhone());

@@ -21,7 +21,7 @@ import java.io.IOException;
 
 public class TaskApplayListActivityTest extends NockTest {
 
-    /** J32: the club admin opens the join requests from the 通知 tab, sees one with its reason and approves it; the applicant is then a member on the server. */
+    /** The club admin opens the join requests from the 通知 tab, sees one with its reason and approves it; the applicant is then a member on the server. */
     @Test
     public void adminApprovesJoinRequest() throws IOException {
         String[] a = other(newPhone(), null);

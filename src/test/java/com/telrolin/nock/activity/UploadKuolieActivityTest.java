@@ -55,7 +55,7 @@ public class UploadKuolieActivityTest extends NockTest {
         System.clearProperty("location.longitude");
     }
 
-    /** J35: a new card with two photos, two interests, words and the located city is saved on the server (nothing is saved without words). */
+    /** A new card with two photos, two interests, words and the located city is saved on the server (nothing is saved without words). */
     @Test
     @Config(qualifiers = "h1000dp")   // the placeholder layout stacks every view; the interests list needs room
     public void createMyCard() throws IOException, InterruptedException {

@@ -30,7 +30,7 @@ public class WebActivityTest extends NockTest {
         return Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("webTitle", "活动").putExtra("webUrl", PAGE)).setup().get();
     }
 
-    /** J52: the page URL gets isApp and my user id after its own query; the page's nock_android.jump_detail opens that post. */
+    /** The page URL gets isApp and my user id after its own query; the page's nock_android.jump_detail opens that post. */
     @Test
     public void loadsTheUrlWithTheUserAndOpensPostsFromJs() throws Exception {
         int me = login(newPhone());

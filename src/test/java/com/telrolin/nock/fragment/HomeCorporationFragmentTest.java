@@ -50,7 +50,7 @@ public class HomeCorporationFragmentTest extends NockTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J30: the clubs tab lists the clubs and my clubs; "join" opens the application; leaving from the club page reaches the server and the tab. */
+    /** The clubs tab lists the clubs and my clubs; "join" opens the application; leaving from the club page reaches the server and the tab. */
     @Test
     public void clubsListJoinAndLeave() throws IOException {
         login(newPhone());
@@ -78,7 +78,7 @@ public class HomeCorporationFragmentTest extends NockTest {
         assertEquals(4, get("/topic/汉服/info", token).getAsJsonObject("data").get("join_status").getAsInt());
     }
 
-    /** J30: "create a club" shows the customer-service QQ of GET contact/contacts/contact and copies it. */
+    /** "create a club" shows the customer-service QQ of GET contact/contacts/contact and copies it. */
     @Test
     public void createClubShowsTheServiceQq() throws IOException {
         login(newPhone());

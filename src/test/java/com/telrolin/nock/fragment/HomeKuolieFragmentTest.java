@@ -87,7 +87,7 @@ public class HomeKuolieFragmentTest extends NockTest {
         return i != null ? i : shadowOf(main.getApplication()).getNextStartedActivity();
     }
 
-    /** J33: cards are listed; a like with free quota left goes to POST card/relation/slide; one who liked me is a match with a chat button. */
+    /** Cards are listed; a like with free quota left goes to POST card/relation/slide; one who liked me is a match with a chat button. */
     @Test
     public void likeMatchesOneWhoLikedMe() throws IOException {
         HomeKuolieFragment kuolie = kuolieTab();
@@ -109,7 +109,7 @@ public class HomeKuolieFragmentTest extends NockTest {
         assertEquals(1, chat.getIntExtra("otherId", 0));
     }
 
-    /** J33: a left swipe skips the card: the server counts a skip, not a like. */
+    /** A left swipe skips the card: the server counts a skip, not a like. */
     @Test
     public void leftSwipeSkips() throws IOException {
         HomeKuolieFragment kuolie = kuolieTab();
@@ -120,7 +120,7 @@ public class HomeKuolieFragmentTest extends NockTest {
         assertEquals(before.get("like_limit"), quota().get("like_limit"));
     }
 
-    /** J34: saying hi with free greetings left goes to POST extend/card/{uid}/hi/{tid} and opens the chat. */
+    /** Saying hi with free greetings left goes to POST extend/card/{uid}/hi/{tid} and opens the chat. */
     @Test
     public void sayHiOpensTheChat() throws IOException {
         HomeKuolieFragment kuolie = kuolieTab();

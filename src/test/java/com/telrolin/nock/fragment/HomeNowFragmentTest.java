@@ -14,7 +14,7 @@ import app.prefs.AppPrefs;
 
 public class HomeNowFragmentTest extends NockTest {
 
-    /** J18: the latest feed ("此刻") lists the newest post first; a pull shows a post made since. */
+    /** The latest feed ("此刻") lists the newest post first; a pull shows a post made since. */
     @Test
     public void showsNewestPostsFirst() throws IOException {
         String phone = newPhone();

@@ -89,7 +89,7 @@ public class Home_FindFragmentTest extends NockTest {
         return find;
     }
 
-    /** J16: the recommended feed shows the hot topics, the banners and the discover timeline; a topic banner opens its topic and is counted, and joining it there posts under the topic's name. */
+    /** The recommended feed shows the hot topics, the banners and the discover timeline; a topic banner opens its topic and is counted, and joining it there posts under the topic's name. */
     @Test
     public void showsTopicsBannersAndTimeline() throws IOException {
         login(newPhone());
@@ -115,7 +115,7 @@ public class Home_FindFragmentTest extends NockTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         topic.findViewById(R.id.joinView).performClick();
-        assertEquals("今日穿搭", shadowOf(topic).getNextStartedActivity().getStringExtra("topicId"));   // J28: joins under the topic's name
+        assertEquals("今日穿搭", shadowOf(topic).getNextStartedActivity().getStringExtra("topicId"));   // joins under the topic's name
         await(() -> {
             try {
                 return bannerViews(token) == views + 1;

@@ -37,7 +37,7 @@ public class Home_FollowFragmentTest extends NockTest {
         return false;
     }
 
-    /** J17: with nobody followed the feed is empty and says so; following a recommended talent keeps it on the server and, after a pull, shows their post. */
+    /** With nobody followed the feed is empty and says so; following a recommended talent keeps it on the server and, after a pull, shows their post. */
     @Test
     public void followingATalentFillsTheFeed() throws IOException {
         String phone = newPhone(), name = "达人" + phone.substring(5), content = "关注的动态" + phone;

@@ -68,7 +68,7 @@ public class SignTaskFragment2Test extends NockTest {
         await(() -> expected.equals(toast()));
     }
 
-    /** J40 + rules: a frame is exchanged for its price (server order, lower balance); while it lasts it is refused, and a dearer gift says "N豆不足". */
+    /** Exchange rules: a frame is exchanged for its price (server order, lower balance); while it lasts it is refused, and a dearer gift says "N豆不足". */
     @Test
     public void exchangingAFrameCostsItsPrice() throws IOException {
         assertEquals(90, earn(false));
@@ -86,7 +86,7 @@ public class SignTaskFragment2Test extends NockTest {
         assertEquals(40, balance());
     }
 
-    /** J40 rule: a coloured nickname already owned is refused with "已经兑换". */
+    /** Exchange rule: a coloured nickname already owned is refused with "已经兑换". */
     @Test
     public void ownedNicknameIsNotExchangedAgain() throws IOException {
         assertEquals(100, earn(true));

@@ -58,7 +58,7 @@ public class SignTaskFragmentTest extends NockTest {
         }
     }
 
-    /** J39: tasks list new-user tasks first with their progress; each "去完成" goes where its click type says (the share task opens the share sheet and counts), a done task does nothing. */
+    /** Tasks list new-user tasks first with their progress; each "去完成" goes where its click type says (the share task opens the share sheet and counts), a done task does nothing. */
     @Test
     public void tasksShowProgressAndOpenTheirScreens() throws IOException {
         login(newPhone());

@@ -25,7 +25,7 @@ import app.prefs.AppPrefs;
 
 public class MessageListFragmentTest extends NockTest {
 
-    /** J44: the 消息 tab shows the matched user in the strip and the conversation with the other user's name and last text; tapping it opens the chat. */
+    /** The 消息 tab shows the matched user in the strip and the conversation with the other user's name and last text; tapping it opens the chat. */
     @Test
     public void conversationWithTheOtherUserIsListed() throws IOException {
         String[] b = other(newPhone(), "阿B");

@@ -48,7 +48,7 @@ public class NoticeListFragmentTest extends NockTest {
         }
     }
 
-    /** J42: another user's follow, like and reply show as counts in the 通知 tab with a club's system message; each list names who did it and opening them marks all read on the server. */
+    /** Another user's follow, like and reply show as counts in the 通知 tab with a club's system message; each list names who did it and opening them marks all read on the server. */
     @Test
     public void noticesShowWhatAnotherUserDid() throws IOException {
         String[] b = other(newPhone(), "阿B");

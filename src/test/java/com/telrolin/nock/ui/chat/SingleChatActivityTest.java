@@ -57,7 +57,7 @@ public class SingleChatActivityTest extends NockTest {
         return (ChatSelf) adapter.getData().get(adapter.getData().size() - 1);
     }
 
-    /** J43: a text and a photo reach the other user through the relay, the reply shows in the chat, and a failed send is resent from its mark. */
+    /** A text and a photo reach the other user through the relay, the reply shows in the chat, and a failed send is resent from its mark. */
     @Test
     public void textAndPhotoGoThroughTheRelay() throws IOException {
         String[] b = other(newPhone(), "阿B");

@@ -18,7 +18,7 @@ import app.prefs.AppPrefs;
 
 public class CommunityActivityTest extends NockTest {
 
-    /** J48: another user's page shows their profile; follow is kept by the server; chat opens the chat with them. */
+    /** Another user's page shows their profile; follow is kept by the server; chat opens the chat with them. */
     @Test
     public void visitFollowAndChat() throws Exception {
         String nick = "Page" + newPhone().substring(5);

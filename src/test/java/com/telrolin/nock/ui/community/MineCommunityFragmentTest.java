@@ -28,7 +28,7 @@ import app.prefs.AppPrefs;
 
 public class MineCommunityFragmentTest extends NockTest {
 
-    /** J45: the mine tab shows my profile header and my posts and likes from the server; the fans count opens my fans list. */
+    /** The mine tab shows my profile header and my posts and likes from the server; the fans count opens my fans list. */
     @Test
     public void mineTabShowsMyProfileAndPosts() throws Exception {
         String nick = "Mine" + newPhone().substring(5);

@@ -28,7 +28,7 @@ import app.prefs.AppPrefs;
 
 public class PhotographTemplateActivityTest extends NockTest {
 
-    /** J29: a template page shows the template with its use count and the posts made with it; "join" opens the camera with its pose. */
+    /** A template page shows the template with its use count and the posts made with it; "join" opens the camera with its pose. */
     @Test
     public void templateAndItsPosts() throws IOException {
         login(newPhone());

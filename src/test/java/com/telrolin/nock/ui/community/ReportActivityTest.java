@@ -43,7 +43,7 @@ public class ReportActivityTest extends NockTest {
         return (List<Map<String, Object>>) reports.get(state);
     }
 
-    /** J23: reporting a post needs a reason; the report with the post, reason and text reaches the server and the screen closes. */
+    /** Reporting a post needs a reason; the report with the post, reason and text reaches the server and the screen closes. */
     @Test
     public void reportAPost() throws Exception {
         login(newPhone());
@@ -79,7 +79,7 @@ public class ReportActivityTest extends NockTest {
         assertEquals("spam links", body.get("reason").getAsString());
     }
 
-    /** J23: the chat's report button reports the other user (resource 5, as the debug report of a user). */
+    /** The chat's report button reports the other user (resource 5, as the debug report of a user). */
     @Test
     public void reportTheUserOfAChat() throws Exception {
         int other = Integer.parseInt(other(newPhone(), null)[0]);

@@ -30,7 +30,7 @@ public class SearchFriendActivityTest extends NockTest {
         return list;
     }
 
-    /** J49: a nickname search lists the user; following from the result is kept by the server. */
+    /** A nickname search lists the user; following from the result is kept by the server. */
     @Test
     public void searchListsTheUserAndFollowsFromTheResult() throws Exception {
         String nick = "Srch" + newPhone().substring(5);

@@ -57,7 +57,7 @@ public class TopicActivityTest extends NockTest {
         return Robolectric.buildActivity(TopicActivity.class, new Intent().putExtra("topicId", topic)).setup().get();
     }
 
-    /** J28: a topic page shows the topic and its posts; a post opens its detail page; joining opens the camera for the topic's name. */
+    /** A topic page shows the topic and its posts; a post opens its detail page; joining opens the camera for the topic's name. */
     @Test
     public void topicInfoTimelineAndJoin() throws IOException {
         String topic = "topic" + newPhone().substring(5);

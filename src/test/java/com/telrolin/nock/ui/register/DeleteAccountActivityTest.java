@@ -20,7 +20,7 @@ import app.prefs.AppPrefs;
 
 public class DeleteAccountActivityTest extends NockTest {
 
-    /** J51: account security → delete account: the steps show my nickname, the request succeeds, the old token is refused and the login chooser opens alone. */
+    /** Account security → delete account: the steps show my nickname, the request succeeds, the old token is refused and the login chooser opens alone. */
     @Test
     public void deletingTheAccountRevokesTheToken() throws Exception {
         String nick = "Gone" + newPhone().substring(5);

@@ -76,7 +76,7 @@ public class EditInformationTest extends NockTest {
         return one;
     }
 
-    /** J11: avatar (picker, upload), nickname and gender of step one, the gender of step two, all kept by the server; then circles. */
+    /** Avatar (picker, upload), nickname and gender of step one, the gender of step two, all kept by the server; then circles. */
     @Test
     public void newUserCompletesTheProfile() throws IOException {
         EditInformationStepOneActivity one = stepOne("旧名");
@@ -117,7 +117,7 @@ public class EditInformationTest extends NockTest {
         next(two, SelectCircleV2Activity.class);
     }
 
-    /** J11: step one refuses to go on without a nickname, then without a gender, and saves nothing. */
+    /** Step one refuses to go on without a nickname, then without a gender, and saves nothing. */
     @Test
     public void stepOneNeedsNicknameAndGender() throws IOException {
         EditInformationStepOneActivity one = stepOne("临时");

@@ -48,7 +48,7 @@ public class SelectCircleV2ActivityTest extends NockTest {
         return page.findViewById(R.id.ivSelect).getVisibility() == View.VISIBLE;
     }
 
-    /** J12: the three circles show the user's clubs; tapping joins, tapping again leaves, as the server keeps; next opens the follow step. */
+    /** The three circles show the user's clubs; tapping joins, tapping again leaves, as the server keeps; next opens the follow step. */
     @Test
     public void tapsJoinAndLeaveCircles() throws IOException {
         int me = login(newPhone());
@@ -71,7 +71,7 @@ public class SelectCircleV2ActivityTest extends NockTest {
         next(activity, SelectFollowV2Activity.class);
     }
 
-    /** J12: skip leaves the guide for the main screen. */
+    /** Skip leaves the guide for the main screen. */
     @Test
     public void skipOpensMain() throws IOException {
         login(newPhone());

@@ -41,7 +41,7 @@ public class SelectFollowV2ActivityTest extends NockTest {
         return ids;
     }
 
-    /** J13: at most 7 recommended people; tapping follows and tapping again unfollows, as the server keeps; complete opens main. */
+    /** At most 7 recommended people; tapping follows and tapping again unfollows, as the server keeps; complete opens main. */
     @Test
     public void followsRecommendedPeople() throws IOException {
         for (int i = 0; i < 7; i++) talent("达人" + i);

@@ -29,7 +29,7 @@ public class SelectLoginActivityTest extends NockTest {
         return false;
     }
 
-    /** J05: one-tap login needs the privacy box; without the SIM's number the user is told to use the phone login. */
+    /** One-tap login needs the privacy box; without the SIM's number the user is told to use the phone login. */
     @Test
     public void oneTapLoginFallsBackToPhoneLogin() {
         Robolectric.buildActivity(SelectLoginActivity.class).setup().get().findViewById(R.id.tvOneKeyLogin).performClick();
@@ -42,7 +42,7 @@ public class SelectLoginActivityTest extends NockTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** J05: a banned SIM number is refused with the login screen's message: no session, no Main. */
+    /** A banned SIM number is refused with the login screen's message: no session, no Main. */
     @Test
     public void oneTapLoginOfABannedNumberIsRefused() {
         String session = AppPrefs.getAccessToken(context);
@@ -60,7 +60,7 @@ public class SelectLoginActivityTest extends NockTest {
         assertEquals(session, AppPrefs.getAccessToken(context));
     }
 
-    /** J05: with the SIM's number (setting shanyan.phone) one tap signs that number's account in and opens Main. */
+    /** With the SIM's number (setting shanyan.phone) one tap signs that number's account in and opens Main. */
     @Test
     public void oneTapLoginSignsInTheSimNumber() throws IOException {
         String phone = newPhone();

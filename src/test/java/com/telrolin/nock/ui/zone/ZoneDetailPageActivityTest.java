@@ -87,7 +87,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         return get("/post/" + id + "/reply", token).getAsJsonArray("data");
     }
 
-    /** J19: liking a post on its page raises the server's like count, tapping again takes it back. */
+    /** Liking a post on its page raises the server's like count, tapping again takes it back. */
     @Test
     public void likeAndUnlikePost() throws IOException {
         login(newPhone());
@@ -109,7 +109,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         assertEquals(0, postAs(id, author).getAsJsonObject("data").get("like_count").getAsInt());
     }
 
-    /** J20: following the author from the post page is kept by the server; unfollowing on the author's page removes it. */
+    /** Following the author from the post page is kept by the server; unfollowing on the author's page removes it. */
     @Test
     public void followAuthorThenUnfollow() throws IOException {
         int author = login(newPhone());
@@ -140,7 +140,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         }
     }
 
-    /** J21: the post's comments are listed under its body; a comment is sent from the input dialog, a comment is liked, my comment is deleted. */
+    /** The post's comments are listed under its body; a comment is sent from the input dialog, a comment is liked, my comment is deleted. */
     @Test
     public void commentLikeAndDeleteReply() throws IOException {
         login(newPhone());
@@ -177,7 +177,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         assertEquals(1, replies(id, me).size());
     }
 
-    /** J21: the author deletes the post from its page; it is gone on the server and opening it again is refused (404001). */
+    /** The author deletes the post from its page; it is gone on the server and opening it again is refused (404001). */
     @Test
     public void deleteOwnPostThenItIsRefused() throws IOException {
         login(newPhone());
@@ -226,7 +226,7 @@ public class ZoneDetailPageActivityTest extends NockTest {
         assertEquals(12, shown.stream().distinct().count());
     }
 
-    /** J22: sharing a post hands WeChat a web page of the post with the author and the text. */
+    /** Sharing a post hands WeChat a web page of the post with the author and the text. */
     @Test
     public void shareToWeChat() throws IOException {
         login(newPhone());
