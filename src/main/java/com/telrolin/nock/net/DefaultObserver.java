@@ -19,16 +19,12 @@ import retrofit2.HttpException;
  */
 public abstract class DefaultObserver<T> implements Observer<T> {
     /**
-     * Static, so it holds only the most recent subscription across every instance. dispose() on
-     * an observer cancels its own subscription, not this one.
+     * This observer's own subscription, which dispose() cancels.
      */
-    public static Disposable disposable;
-
-    private Disposable ownDisposable;
+    public Disposable disposable;
 
     @Override
     public void onSubscribe(Disposable d) {
-        ownDisposable = d;
         disposable = d;
     }
 
@@ -41,8 +37,8 @@ public abstract class DefaultObserver<T> implements Observer<T> {
      * 取消连接
      */
     public void dispose() {
-        if (ownDisposable != null) {
-            ownDisposable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
