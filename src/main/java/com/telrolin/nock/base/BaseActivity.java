@@ -82,7 +82,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.getInstance().finishActivity(getClass().getSimpleName());
+        // A screen closed by name may be destroyed after a new one registered under that name.
+        if (ActivityStack.getInstance().getActivity(getClass().getSimpleName()) == this) {
+            ActivityStack.getInstance().finishActivity(getClass().getSimpleName());
+        }
     }
 
     public void openActivity(Class<?> cls) {

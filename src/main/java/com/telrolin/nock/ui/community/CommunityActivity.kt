@@ -69,6 +69,7 @@ class CommunityActivity : LoadingActivity<CommunityViewModel, ActivityCommunityB
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().finishActivity(javaClass.simpleName)
+        // Nav.toCommunity 已关闭本页时, 同名条目可能已是新打开的主页
+        if (ActivityStack.getInstance().getActivity(javaClass.simpleName) === this) ActivityStack.getInstance().finishActivity(javaClass.simpleName)
     }
 }

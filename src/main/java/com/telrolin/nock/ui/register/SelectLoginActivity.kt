@@ -40,7 +40,8 @@ class SelectLoginActivity : BindingActivity<ActivitySelectLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().finishActivity(javaClass.simpleName)
+        // 退出登录时旧页按名字关闭, 销毁时同名条目可能已是新的登录页
+        if (ActivityStack.getInstance().getActivity(javaClass.simpleName) === this) ActivityStack.getInstance().finishActivity(javaClass.simpleName)
     }
 
     private fun checkPrivacy(): Boolean {

@@ -1,18 +1,21 @@
 package com.telrolin.nock.ui.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telrolin.nock.Nav;
 import com.telrolin.nock.NockTest;
 import com.telrolin.nock.R;
 import com.telrolin.nock.ui.chat.SingleChatActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.AppPrefs;
 
@@ -44,5 +47,19 @@ public class CommunityActivityTest extends NockTest {
         assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(me, chat.getIntExtra("selfId", 0));
         assertEquals(other, chat.getIntExtra("otherId", 0));
+    }
+
+    /** A page opened from another user's page stays open when the page it replaced is destroyed. */
+    @Test
+    public void nextUsersPageOutlivesTheOldOne() throws Exception {
+        int first = login(newPhone());
+        int second = login(newPhone());
+        login(newPhone());
+        ActivityController<CommunityActivity> old = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent().putExtra("userId", String.valueOf(first))).setup();
+        Nav.INSTANCE.toCommunity(old.get(), String.valueOf(second));
+        CommunityActivity page = next(old.get(), CommunityActivity.class);
+        old.destroy();
+        assertFalse(page.isFinishing());
     }
 }
