@@ -377,9 +377,7 @@ public class SplashActivity extends BaseActivity {
                                 .submit().get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();
-                        // This path navigates from the worker thread, unlike the listener paths
-                        // that post to uiHandler.
-                        goToMainOrLogin();
+                        // The failed load has already posted the navigation from onLoadFailed.
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         goToMainOrLogin();

@@ -1,6 +1,7 @@
 package com.telrolin.nock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+
+import app.net.ApiConstants;
 
 public class SplashAdTest extends NockTest {
 
@@ -43,5 +46,18 @@ public class SplashAdTest extends NockTest {
         await(() -> splash.ivAd.getDrawable() != null);
         splash.ivAd.performClick();
         assertEquals("101", shadowOf(splash).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** An image ad that cannot be loaded goes on to the next screen, once. */
+    @Test
+    public void failedAdGoesOnOnce() throws IOException {
+        login(newPhone());
+        AdConfig.INSTANCE.setSplashAdBean(new SplashAdBean(ApiConstants.SERVER_URL + "/missing.png", "post", new SplashAdExtraBean(101L, null, null), true, false));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        long t = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - t > 500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
