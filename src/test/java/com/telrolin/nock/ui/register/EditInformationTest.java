@@ -23,6 +23,7 @@ import com.telrolin.nock.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -102,7 +103,9 @@ public class EditInformationTest extends NockTest {
         assertEquals(2, profile(token).get("gender").getAsInt());
         await(() -> shadowOf(one).peekNextStartedActivity() != null);
 
-        EditInformationStepTwoActivity two = next(one, EditInformationStepTwoActivity.class);
+        ActivityController<EditInformationStepTwoActivity> twoScreen = Robolectric.buildActivity(
+                EditInformationStepTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup();
+        EditInformationStepTwoActivity two = twoScreen.get();
         assertEquals("小雨", ((TextView) two.findViewById(R.id.tvNickName)).getText().toString());
         TextView gender = two.findViewById(R.id.tvChooseGender);
         assertEquals("女", gender.getText().toString());
@@ -115,6 +118,11 @@ public class EditInformationTest extends NockTest {
         await(() -> profile(token).get("gender").getAsInt() == 1);
         await(() -> shadowOf(two).peekNextStartedActivity() != null);
         next(two, SelectCircleV2Activity.class);
+
+        // Turning the screen with the gender dialog open rebuilds the page; the dialog closes.
+        twoScreen.recreate();
+        twoScreen.get().getSupportFragmentManager().executePendingTransactions();
+        assertNull(twoScreen.get().getSupportFragmentManager().findFragmentByTag("DialogChooseGender"));
     }
 
     /** Step one refuses to go on without a nickname, then without a gender, and saves nothing. */

@@ -11,7 +11,7 @@ import com.telrolin.nock.utils.setViewClick
 
 class DialogChooseGender(
     val genderType: Int = GENDER_MAN,
-    val click:(type:Int) -> Unit
+    val click:(type:Int) -> Unit = {}
 ) : BindingDialogFragment<DialogChooseGenderBinding>() {
     companion object {
         const val GENDER_MAN = 1
@@ -48,6 +48,9 @@ class DialogChooseGender(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreates (after rotation, or for a restored process) is built
+        // without the caller's callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Tapping outside clLayout closes the dialog. Closing allows state loss, so it does not
         // throw if the state has already been saved.
         binding.root.delayClick {
