@@ -3,6 +3,7 @@ package com.zensatra.lib;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -504,6 +505,10 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     public void onCameraFaceChanged(boolean front) {
         // Front-facing cameras get no fill option, matching the initial state set in bindViews.
         // The icon and selection are re-read because switching the camera may change lightMode.
+        // With the top panel hidden its light views were never bound, so there is nothing to update.
+        if (topPanelHidden) {
+            return;
+        }
         fillLight.setVisibility(front ? View.GONE : View.VISIBLE);
         updateLightIcon();
         updateLightSelection();
@@ -526,7 +531,8 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
     });
     public void loadRecentImages() {
         // The MediaStore query runs off the calling thread. Only the image load is posted back
-        // through the handler.
+        // through the handler. The resolver is taken now, while the fragment is attached.
+        final ContentResolver resolver = getActivity().getContentResolver();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -537,7 +543,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
                 imagePaths = new ArrayList<>();
                 // Only the DATA column is read, as a file path. Rows with a null path are skipped.
                 String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME};
-                Cursor cursor = getActivity().getContentResolver().query(
+                Cursor cursor = resolver.query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     projection,
                     null,
@@ -559,8 +565,8 @@ public class CameraFragment extends Fragment implements View.OnClickListener,
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // 将最后一张图片加载到ImageView中
-                        if (imagePaths.size()>0){
+                        // 将最后一张图片加载到ImageView中, 页面已离开时不再加载
+                        if (imagePaths.size()>0 && getContext() != null){
                             loadPath(getContext(),imagePaths.get(imagePaths.size()-1),imagePic);
                         }
                     }
