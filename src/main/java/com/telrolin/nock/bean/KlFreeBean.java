@@ -1,17 +1,13 @@
 package com.telrolin.nock.bean;
 
-/**
- * The status field is spelled cide, not code. Under name-based binding a "code" key does not
- * populate it, so getCide() reads 0.
- */
 public class KlFreeBean {
 
-    private int cide;
+    private int code;
     private DataBean data;
     private String message;
 
-    public int getCide() {
-        return cide;
+    public int getCode() {
+        return code;
     }
 
     public DataBean getData() {
@@ -22,8 +18,8 @@ public class KlFreeBean {
         return message;
     }
 
-    public void setCide(int cide) {
-        this.cide = cide;
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public void setData(DataBean data) {
