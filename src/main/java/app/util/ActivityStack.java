@@ -119,6 +119,14 @@ public class ActivityStack {
         activities.remove(actName);
     }
 
+    /**
+     * Removes the entry only while it still holds this Activity: a screen closed by name may be
+     * destroyed after a new one registered under that name.
+     */
+    public void removeActivity(String actName, Activity activity) {
+        activities.remove(actName, activity);
+    }
+
     public int size() {
         return activities.size();
     }

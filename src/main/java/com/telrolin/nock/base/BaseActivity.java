@@ -82,10 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A screen closed by name may be destroyed after a new one registered under that name.
-        if (ActivityStack.getInstance().getActivity(getClass().getSimpleName()) == this) {
-            ActivityStack.getInstance().finishActivity(getClass().getSimpleName());
-        }
+        ActivityStack.getInstance().removeActivity(getClass().getSimpleName(), this);
     }
 
     public void openActivity(Class<?> cls) {

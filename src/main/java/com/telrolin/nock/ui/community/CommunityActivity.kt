@@ -69,7 +69,6 @@ class CommunityActivity : LoadingActivity<CommunityViewModel, ActivityCommunityB
 
     override fun onDestroy() {
         super.onDestroy()
-        // Nav.toCommunity 已关闭本页时, 同名条目可能已是新打开的主页
-        if (ActivityStack.getInstance().getActivity(javaClass.simpleName) === this) ActivityStack.getInstance().finishActivity(javaClass.simpleName)
+        ActivityStack.getInstance().removeActivity(javaClass.simpleName, this)
     }
 }

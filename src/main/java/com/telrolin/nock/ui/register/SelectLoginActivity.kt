@@ -40,8 +40,7 @@ class SelectLoginActivity : BindingActivity<ActivitySelectLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // 退出登录时旧页按名字关闭, 销毁时同名条目可能已是新的登录页
-        if (ActivityStack.getInstance().getActivity(javaClass.simpleName) === this) ActivityStack.getInstance().finishActivity(javaClass.simpleName)
+        ActivityStack.getInstance().removeActivity(javaClass.simpleName, this)
     }
 
     private fun checkPrivacy(): Boolean {
